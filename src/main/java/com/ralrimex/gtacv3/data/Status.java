@@ -1,0 +1,10 @@
+package com.ralrimex.gtacv3.data;
+
+/**
+ * Result state carried by Resource; LOADING comes before SUCCESS or ERROR.
+ */
+public enum Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

@@ -1,0 +1,42 @@
+package com.ralrimex.gtacv3.lifecycle;
+
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
+
+/**
+ * Dispatches lifecycle events to UserActivityObserver: ON_RESUME calls register and ON_PAUSE calls
+ * unregister.
+ */
+public class UserActivityObserver_LifecycleAdapter implements GeneratedAdapter {
+
+    final UserActivityObserver mReceiver;
+
+    UserActivityObserver_LifecycleAdapter(UserActivityObserver receiver) {
+        mReceiver = receiver;
+    }
+
+    @Override
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+        boolean hasLogger = logger != null;
+        // ON_ANY calls are skipped, since no observer method listens to every event.
+        if (onAny) {
+            return;
+        }
+        if (event == Lifecycle.Event.ON_RESUME) {
+            // When a logger is present, each method runs only if the logger approves, which stops
+            // it running twice for one event.
+            if (!hasLogger || logger.approveCall("register", 1)) {
+                mReceiver.register();
+            }
+            return;
+        }
+        if (event == Lifecycle.Event.ON_PAUSE) {
+            if (!hasLogger || logger.approveCall("unregister", 1)) {
+                mReceiver.unregister();
+            }
+            return;
+        }
+    }
+}

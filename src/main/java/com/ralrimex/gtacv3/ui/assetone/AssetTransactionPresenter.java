@@ -1,0 +1,8 @@
+package com.ralrimex.gtacv3.ui.assetone;
+
+/**
+ * Handles the search action.
+ */
+public interface AssetTransactionPresenter {
+  void onClickSearch();
+}

@@ -1,0 +1,5 @@
+package com.ralrimex.gtacv3.ui.timesheet;
+
+public interface DailyTimeEntryFragmentCallback {
+    void onSelectDate();
+}
