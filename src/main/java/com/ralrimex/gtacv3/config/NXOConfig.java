@@ -45,15 +45,14 @@ public class NXOConfig {
     public static final String QMS_PROCESS_PUNCHLIST = "punchlist";
 
     /**
-     * Menu access paths, compared as exact strings. The trailing underscores in one entry are part
-     * of the value.
+     * Menu access paths, compared as exact strings.
      */
     public static List<String> ACCESS_MENU_LIST = Arrays.asList(
             "projectone/qms",
             "projectone/form",
             "assetone/asset",
             "staffone/mastec/timesheet",
-            "projectone/board/updates__",
+            "projectone/board/updates",
             "taskone/ticket",
             "taskone/incident",
             "staffone/mastec/timesheet/bundy_clock"

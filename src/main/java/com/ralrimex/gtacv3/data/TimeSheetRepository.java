@@ -123,6 +123,16 @@ public class TimeSheetRepository {
         }.getAsLiveData();
     }
 
+    public LiveData<Resource<SaveTimeSheetResponse>> submitTimeSheet(Map<String, Map<String, Map<String, String>>> payload) {
+        return new NetworkResource<SaveTimeSheetResponse>() {
+            @NonNull
+            @Override
+            protected Call<SaveTimeSheetResponse> createCall() {
+                return timeSheetService.submitTimeSheet(payload);
+            }
+        }.getAsLiveData();
+    }
+
     public LiveData<Resource<TimeSheetJobsResponse>> getTimeSheetJobs(final String idProject) {
         return new NetworkResource<TimeSheetJobsResponse>() {
             @NonNull

@@ -1,5 +1,6 @@
 package com.ralrimex.gtacv3.databinding;
 
+import com.ralrimex.gtacv3.data.remote.ApiConstants;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
@@ -29,7 +30,7 @@ public final class ImageBindingAdapter {
 
     public static final String TAG = ImageBindingAdapter.class.getSimpleName();
 
-    private static final String API_BASE_URL = "https://photos.example/appv3/";
+    private static final String API_BASE_URL = ApiConstants.backend("https://photos.example/appv3/");
     /**
      * API_BASE_URL already ends with a slash, so this value, and every path built on it, contains
      * two slashes after the base.

@@ -25,8 +25,8 @@ public class ItemSiteSelectionListBindingImpl extends ItemSiteSelectionListBindi
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no binding expressions. The extra slots 8 and 9 give
         // mapBindings room to collect them.
-        sViewsWithIds.put(R.id_2.rightSection, 8);
-        sViewsWithIds.put(R.id_2.arrowIndicator, 9);
+        sViewsWithIds.put(R.id.rightSection, 8);
+        sViewsWithIds.put(R.id.arrowIndicator, 9);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.ralrimex.gtacv3.databinding;
 
+import com.ralrimex.gtacv3.data.remote.ApiConstants;
 import android.os.Build;
 import android.text.Html;
 import android.text.TextUtils;
@@ -40,7 +41,7 @@ public class TextBinding {
         }
 
         // relative photo links are made absolute
-        html = html.replace("./viewer/photo?f=", "https://portal.example/appv3//viewer/photo?f=");
+        html = html.replace("./viewer/photo?f=", ApiConstants.backend("https://portal.example/appv3//viewer/photo?f="));
         Log.e("Sanitize", "setSanitizedText: " + html );
 
         // The flags overload of Html.fromHtml exists only from API 24; older devices use the

@@ -1,5 +1,6 @@
 package com.ralrimex.gtacv3.di;
 
+import com.ralrimex.gtacv3.data.remote.ApiConstants;
 import android.app.Application;
 
 import androidx.room.Room;
@@ -92,7 +93,7 @@ public class AppModule {
         // Retrofit requires the base URL to end in "/"; relative endpoint paths in the services
         // resolve against it.
         return new Retrofit.Builder()
-                .baseUrl("https://server.example/v3//api/")
+                .baseUrl(ApiConstants.backend("https://server.example/v3//api/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(client)
                 .build();

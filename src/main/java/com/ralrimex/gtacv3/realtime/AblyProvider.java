@@ -36,10 +36,10 @@ public class AblyProvider extends RealtimeProvider {
         Log.e(TAG, "connect: force--" + force);
 
         try {
-            // A forced connect closes an open connection and always builds a new client; otherwise
-            // a client is built only when not connected.
+            // A forced connect closes the previous client, also one still connecting, and always
+            // builds a new client; otherwise a client is built only when not connected.
             if (force) {
-                if (isConnected()) {
+                if (realtime != null) {
                     realtime.close();
                 }
                 initAbly();
@@ -63,9 +63,9 @@ public class AblyProvider extends RealtimeProvider {
         if (SessionManager.getInstance() != null) {
 
             if (SessionManager.getInstance().getRealtimeEventItems() != null && SessionManager.getInstance().getRealtimeEventItems().size() > 0) {
-                // This branch passes the channel name to the client constructor and only logs
-                // received messages; it does not forward them to onMessage.
-                realtime = new AblyRealtime(SessionManager.getInstance().getSession().getChannel());
+                // This branch connects with the session key and forwards every message on the
+                // channel through onMessage.
+                realtime = new AblyRealtime(SessionManager.getInstance().getSession().getKey());
                 realtime.connection.on(new ConnectionStateListener() {
                     @Override
                     public void onConnectionStateChanged(ConnectionStateChange stateChange) {
@@ -99,6 +99,7 @@ public class AblyProvider extends RealtimeProvider {
                             try {
                                 channel.subscribe(message -> {
                                     Log.e(TAG, "initAbly: all subscription " + message.data.toString());
+                                    AblyProvider.this.onMessage(message.data.toString());
                                 });
                             } catch (AblyException e) {
                                 e.printStackTrace();

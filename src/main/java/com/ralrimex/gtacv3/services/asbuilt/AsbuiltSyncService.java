@@ -91,8 +91,8 @@ public class AsbuiltSyncService extends Service {
     }
 
     /**
-     * Sets the app-wide syncing flag before the service starts. stopSyncService is the only place
-     * shown that clears it, so a pass that never completes leaves the flag set.
+     * Sets the app-wide syncing flag before the service starts. stopSyncService clears it, and so
+     * does the offline stop, so a pass that never completes leaves the flag set.
      */
     public static void startActionSyncAsbuilt(Context context) {
         Ralrimex.getInstance().setAsbuiltSyncying(true);
@@ -149,9 +149,10 @@ public class AsbuiltSyncService extends Service {
 
     private void handleActionSyncForm() {
         Log.e(TAG, "handleActionSyncForm: ");
-        // When offline, the service stops without calling stopSyncService, so the syncing flag
-        // stays true and no completion broadcast is sent.
+        // When offline, the service stops without calling stopSyncService and sends no completion
+        // broadcast; the syncing flag is cleared so a later sync can be offered.
         if (!ConnectivityUtils.isOnline(getApplicationContext())) {
+            Ralrimex.getInstance().setAsbuiltSyncying(false);
             stopSelf();
             return;
         }
@@ -238,7 +239,7 @@ public class AsbuiltSyncService extends Service {
                 long idQmsAsbuilt = asbuiltPhotos[0].getIdQmsAsbuilt();
                 qmsDao.deleteAsbuiltPhoto(idQmsAsbuilt);
                 qmsDao.deleteAsbuiltCoordinates(idQmsAsbuilt);
-                qmsDao.deleteAsbuiltCoordinates(idQmsAsbuilt);
+                qmsDao.deleteAsbuiltCoordinateUpdates(idQmsAsbuilt);
                 return null;
             }
 
@@ -369,8 +370,8 @@ public class AsbuiltSyncService extends Service {
                 qmsDao.deleteAsbuiltPhoto(localId);
                 qmsDao.saveAsbuiltPhoto(holder.getServerItem());
 
-                qmsDao.updateAsbuiltCoordinates(localId, remoteId);
-                qmsDao.updateAsbuiltCoordinateUpdates(localId, remoteId);
+                qmsDao.updateAsbuiltCoordinates(remoteId, localId);
+                qmsDao.updateAsbuiltCoordinateUpdates(remoteId, localId);
 
                 // The image file is copied to the path derived from the server item, so the file
                 // can still be found under the new id. The old file is not removed, and a copy

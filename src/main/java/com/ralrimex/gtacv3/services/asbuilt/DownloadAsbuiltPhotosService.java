@@ -1,10 +1,12 @@
 package com.ralrimex.gtacv3.services.asbuilt;
 
+import com.ralrimex.gtacv3.data.remote.ApiConstants;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.IBinder;
@@ -187,7 +189,7 @@ public class DownloadAsbuiltPhotosService extends Service {
         Log.e(TAG, "downloadPhoto: ");
         Glide.with(getApplicationContext())
                 .asBitmap()
-                .load("https://photos.example/appv3//viewer/photo?f=" + photo.getPath())
+                .load(ApiConstants.backend("https://photos.example/appv3//viewer/photo?f=") + photo.getPath())
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull final Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -228,6 +230,12 @@ public class DownloadAsbuiltPhotosService extends Service {
                             Log.e(TAG, "onResourceReady: null");
                             checkForRemainingDownloads();
                         }
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        Log.e(TAG, "onLoadFailed: ");
+                        checkForRemainingDownloads();
                     }
                 });
     }

@@ -115,9 +115,9 @@ public class FormSyncIntentService extends IntentService {
 
     private void showForegroundNotification() {
         Intent notificationIntent = new Intent(this, MainActivity.class);
-        // Request code 0 and flags 0 mean a later call with an equal intent reuses the same
-        // PendingIntent.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
+        // Request code 0 means a later call with an equal intent reuses the same PendingIntent;
+        // targetSdk 31 and above requires the mutability flag.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
 
         String message = getString(R.string.form_data_sync_in_progress);
         String ticker = getString(R.string.form_data_sync_in_progress_ticker);

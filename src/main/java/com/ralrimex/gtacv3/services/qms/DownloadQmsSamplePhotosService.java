@@ -1,11 +1,13 @@
 package com.ralrimex.gtacv3.services.qms;
 
+import com.ralrimex.gtacv3.data.remote.ApiConstants;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.IBinder;
@@ -277,10 +279,10 @@ public class DownloadQmsSamplePhotosService extends Service {
         Log.e(TAG, "downloadPhoto: " + "https://photos.example/appv3//viewer/photo?f=" + qmsSampleImage.getPath());
 
         // Loads the image through Glide on the application context so the request is not tied to a
-        // screen's lifecycle. On a load failure this target gets no callback, so the queue stalls.
+        // screen's lifecycle. A load failure moves on to the next image.
         Glide.with(getApplicationContext())
                 .asBitmap()
-                .load("https://photos.example/appv3//viewer/photo?f=" + qmsSampleImage.getPath())
+                .load(ApiConstants.backend("https://photos.example/appv3//viewer/photo?f=") + qmsSampleImage.getPath())
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -335,6 +337,12 @@ public class DownloadQmsSamplePhotosService extends Service {
                             Log.e(TAG, "onResourceReady: null");
                             checkForRemainingDownloads();
                         }
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        Log.e(TAG, "onLoadFailed: ");
+                        checkForRemainingDownloads();
                     }
                 });
     }

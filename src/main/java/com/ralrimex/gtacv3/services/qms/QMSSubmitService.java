@@ -414,7 +414,7 @@ public class QMSSubmitService extends IntentService {
         }
         if (response.getQmsChecklist() != null && response.getQmsChecklist().size() > 0) {
             Log.e(TAG, "saveResult: saveQMSChecklist");
-            qmsDao.deleteAllQMSChecklist(idProjectLocation, idQmsChecklist);
+            qmsDao.deleteAllQMSChecklist(idQmsChecklist, idProjectLocation);
             qmsDao.saveQMSChecklist(response.getQmsChecklist());
         }
         if (response.getDetails() != null && response.getDetails().size() > 0) {

@@ -62,8 +62,10 @@ public class AppTrackingIntentService extends IntentService {
   private static final String NXO_EXTRA_PTID = "NXO_EXTRA_PTID";
   private static final String NXO_EXTRA_FULLNAME = "NXO_EXTRA_FULLNAME";
   private static final String NXO_EXTRA_ID_SESSION = "NXO_EXTRA_ID_SESSION";
+  private static final String NXO_EXTRA_TOKEN = "NXO_EXTRA_TOKEN";
   @Inject
   AppTrackingService appTrackingService;
+  private String signedOutToken;
 
 
   public AppTrackingIntentService() {
@@ -84,6 +86,7 @@ public class AppTrackingIntentService extends IntentService {
     // action matches no branch.
     if (intent != null) {
       final String action = intent.getAction();
+      signedOutToken = intent.getStringExtra(NXO_EXTRA_TOKEN);
 
       if (ACTION_SAVE_SESSION.equals(action)) {
         final String ptid = intent.getStringExtra(NXO_EXTRA_PTID);
@@ -137,6 +140,9 @@ public class AppTrackingIntentService extends IntentService {
     intent.putExtra(NXO_EXTRA_PTID, ptid);
     intent.putExtra(NXO_EXTRA_FULLNAME, fullName);
     intent.putExtra(NXO_EXTRA_ID_SESSION, idSession);
+    // A logout clears the session before this runs, so the token goes along for the request.
+    if (SessionManager.getInstance() != null && SessionManager.getInstance().isLoggedIn())
+      intent.putExtra(NXO_EXTRA_TOKEN, SessionManager.getInstance().getSession().getToken());
     context.startService(intent);
   }
 
@@ -212,6 +218,7 @@ public class AppTrackingIntentService extends IntentService {
     }
     // Logs the full parameter map, including PTID, at error level.
     Log.e(TAG, "handleActionSaveSession: " + params);
+    putSignedOutToken(params);
     Call<JsonObject> saveAppSession = appTrackingService.saveAppSession(params);
     try {
       // Runs synchronously, which is allowed because onHandleIntent already runs off the main
@@ -318,6 +325,15 @@ public class AppTrackingIntentService extends IntentService {
   }
 
   /**
+   * Adds the token of a session that was signed out after the request was queued, since the
+   * request interceptor adds it only while signed in.
+   */
+  private void putSignedOutToken(Map<String, String> params) {
+    if (signedOutToken != null && (SessionManager.getInstance() == null || !SessionManager.getInstance().isLoggedIn()))
+      params.put("token", signedOutToken);
+  }
+
+  /**
    * Adds the timestamp, the last known location, the PTID and the current session id to the
    * caller's map, then posts it synchronously. A failure is only logged and is never retried.
    */
@@ -336,6 +352,7 @@ public class AppTrackingIntentService extends IntentService {
       params.put("id_sys_mobile_app_sessions", String.valueOf(SessionManager.getInstance().getIdAppSession()));
 
     Log.e(TAG, "saveEvent: " + params);
+    putSignedOutToken(params);
     Call<JsonObject> saveAppEvent = appTrackingService.saveAppEvent(params);
 
     try {

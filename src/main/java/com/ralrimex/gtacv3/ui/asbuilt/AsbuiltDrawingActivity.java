@@ -437,6 +437,7 @@ public class AsbuiltDrawingActivity extends BaseProtectedActivity<ActivityAsbuil
                         // updates made within the same millisecond would share an id.
                         asbuiltCoordinateUpdate.setIdQmsAsbuiltCoordinateUpdate(new Date().getTime());
                         asbuiltCoordinateUpdate.setIdQmsAsbuiltCoordinate(asbuiltCoordinates[0].getIdQmsAsbuiltCoordinate());
+                        asbuiltCoordinateUpdate.setIdQmsAsbuilt(asbuiltCoordinates[0].getIdQmsAsbuilt());
                         asbuiltCoordinateUpdate.setQmsAsbuiltCoordinateColor(asbuiltCoordinates[0].getQmsAsbuiltCoordinateColor());
                         asbuiltCoordinateUpdate.setQmsAsbuiltCoordinate(asbuiltCoordinates[0].getQmsAsbuiltCoordinate());
                         qmsDao.saveAsbuiltCoordinateUpdate(asbuiltCoordinateUpdate);

@@ -1,9 +1,11 @@
 package com.ralrimex.gtacv3.ui.asbuilt;
 
+import com.ralrimex.gtacv3.data.remote.ApiConstants;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -160,7 +162,7 @@ public class AsbuiltFragment extends BaseFragment<MainViewModel, FragmentAsbuilt
         asbuiltPhoto.setDownloading(true);
         adapter.notifyDataSetChanged();
         Glide.with(getActivity()).asBitmap()
-                .load("https://server.example/app//viewer/photo?f=" + asbuiltPhoto.getPath())
+                .load(ApiConstants.backend("https://server.example/app//viewer/photo?f=") + asbuiltPhoto.getPath())
                 .into(new SimpleTarget<Bitmap>() {
 
                           @Override
@@ -204,6 +206,12 @@ public class AsbuiltFragment extends BaseFragment<MainViewModel, FragmentAsbuilt
                                   adapter.notifyDataSetChanged();
                               }
 
+                          }
+
+                          @Override
+                          public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                              asbuiltPhoto.setDownloading(false);
+                              adapter.notifyDataSetChanged();
                           }
                       }
                 );

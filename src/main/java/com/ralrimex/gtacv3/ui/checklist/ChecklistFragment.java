@@ -144,8 +144,8 @@ public class ChecklistFragment extends BaseFragment<MainViewModel, FragmentCheck
 
             @Override
             protected void onPostExecute(List<QMSPermissionEntity> qmsPermissionEntities) {
-                // With no permission rows at all, loadPunchlist is never called, so the list is
-                // not filled and stays as before.
+                // With no permission rows at all, no checklist can be submitted, but the list is
+                // still shown.
                 if (qmsPermissionEntities != null && qmsPermissionEntities.size() > 0) {
 
                     for (QMSChecklistEntity checklistEntity: checklistEntities) {
@@ -168,9 +168,8 @@ public class ChecklistFragment extends BaseFragment<MainViewModel, FragmentCheck
                             }
                         }
                     }
-
-                    loadPunchlist(checklistEntities);
                 }
+                loadPunchlist(checklistEntities);
             }
         }.execute();
 

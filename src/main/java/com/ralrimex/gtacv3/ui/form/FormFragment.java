@@ -246,7 +246,7 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
 
     @Override
     public void onSubmitForm() {
-
+        submit();
     }
 
     private void load() {
@@ -328,15 +328,14 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
                     if (submissionValues != null && submissionValues.size() > 0) {
                         for (FormSubmissionFieldValue value : submissionValues) {
                             for (FormDetail detail : formDetailList) {
-                                // Any autocomplete field takes the current value whatever its
-                                // name, and the loop moves on, so with several values the last one
-                                // processed wins for every autocomplete field.
-                                if (detail.getFormFieldTypeAutocomplete() == 1) {
+                                // An autocomplete field takes its own stored value; the prequal
+                                // text goes to the site_prequal_id field that saved it.
+                                if (detail.getFormFieldTypeAutocomplete() == 1 && value.getFieldName() != null && value.getFieldName().equalsIgnoreCase(detail.getFormField().getFormFieldName())) {
 
                                     detail.setValue(fromString(value.getFieldValue()).toString());
                                     continue;
 
-                                } else if ("site_prequal_name".equalsIgnoreCase(value.getFieldName())) {
+                                } else if ("site_prequal_name".equalsIgnoreCase(value.getFieldName()) && "site_prequal_id".equalsIgnoreCase(detail.getGeneralDetailField())) {
 
                                     detail.setPrequalText(value.getFieldValue());
                                     continue;
@@ -1066,9 +1065,9 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
             } else {
 
                 DialogueUtils.showAlertDialogue(getActivity(), "Error", formDetail.getFormDetailLabelAlert() + " " +
-                        "can not be updated offline, Please connect to internet and try again", new DialogueUtils.AlertPositiveButtonCallback() {
+                        "can not be updated offline, Please connect to internet and try again", new DialogueUtils.OnConfirmListener() {
                     @Override
-                    public void onPositiveClick() {
+                    public void onConfirm() {
 
                     }
                 });
@@ -1139,9 +1138,9 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
 
     private void openAutoComplete(FormDetail formDetail) {
         if (!ConnectivityUtils.isOnline(getActivity())) {
-            DialogueUtils.showAlertDialogue(getActivity(), "Error", "PLease connect to internet", new DialogueUtils.AlertPositiveButtonCallback() {
+            DialogueUtils.showAlertDialogue(getActivity(), "Error", "PLease connect to internet", new DialogueUtils.OnConfirmListener() {
                 @Override
-                public void onPositiveClick() {
+                public void onConfirm() {
 
                 }
             });
@@ -1238,7 +1237,7 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
                 calendar = Calendar.getInstance();
             }
             IMSDateTimePicker dateTimePicker = new IMSDateTimePicker(getContext(), calendar);
-            dateTimePicker.setListener(new IMSDateTimePicker.DateTimeListener() {
+            dateTimePicker.setListener(new com.ralrimex.gtacv3.ui.common.OnDateTimeSelectedListener() {
                 @Override
                 public void onDateTimeSelected(Calendar calendar) {
                     formDetail.setValue(IMSDateTimePicker.formatDate(calendar));
@@ -1265,7 +1264,7 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
             }
 
             IMSDateTimePicker dateTimePicker = new IMSDateTimePicker(getContext(), calendar);
-            dateTimePicker.setListener(new IMSDateTimePicker.DateTimeListener() {
+            dateTimePicker.setListener(new com.ralrimex.gtacv3.ui.common.OnDateTimeSelectedListener() {
                 @Override
                 public void onDateTimeSelected(Calendar calendar) {
                     formDetail.setValue(IMSDateTimePicker.formatDateTime(calendar));
@@ -1410,26 +1409,26 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
                                         projectLocation.setLatitude(site.getLatitude());
                                         projectLocation.setLongitude(site.getLongitude());
                                         if (locationManager == null) {
-                                            DialogueUtils.showAlertDialogue(getContext(), "Error", "Failed to retrieve location information\nPlease try turning on your device GPS", new DialogueUtils.AlertPositiveButtonCallback() {
+                                            DialogueUtils.showAlertDialogue(getContext(), "Error", "Failed to retrieve location information\nPlease try turning on your device GPS", new DialogueUtils.OnConfirmListener() {
                                                 @Override
-                                                public void onPositiveClick() {
+                                                public void onConfirm() {
 
                                                 }
                                             });
 
                                         } else {
-                                            locationManager.retrieveLastLocation(new NXOLocationManager.OnLastLocationReceiveListener() {
+                                            locationManager.retrieveLastLocation(new NXOLocationManager.NXOLocationSuccessCallback() {
                                                 @Override
-                                                public void onReceiveLastLocation(Location location) {
+                                                public void onSuccess(Location location) {
                                                     // The submit is blocked when the device is more than
                                                     // the form's geofence distance in meters from the
                                                     // site, e.g. 150 m against a 100 m limit.
                                                     float distanceMeters = location.distanceTo(projectLocation);
                                                     Log.e(TAG, "onPostExecute: " + distanceMeters);
                                                     if (distanceMeters > formData.getForm().getFormGeofenceDistance()) {
-                                                        DialogueUtils.showAlertDialogue(getContext(), "Error", "Form should be submitted from less than " + formData.getForm().getFormGeofenceDistance() + " meter distance from Project location", new DialogueUtils.AlertPositiveButtonCallback() {
+                                                        DialogueUtils.showAlertDialogue(getContext(), "Error", "Form should be submitted from less than " + formData.getForm().getFormGeofenceDistance() + " meter distance from Project location", new DialogueUtils.OnConfirmListener() {
                                                             @Override
-                                                            public void onPositiveClick() {
+                                                            public void onConfirm() {
 
                                                             }
                                                         });
@@ -1440,12 +1439,12 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
                                                         trySubmit(false);
                                                     }
                                                 }
-                                            }, new NXOLocationManager.OnErrorListener() {
+                                            }, new NXOLocationManager.NXOLocationErrorCallback() {
                                                 @Override
                                                 public void onError(String message) {
-                                                    DialogueUtils.showAlertDialogue(getContext(), "Error", "Failed to retrieve location information\nPlease try turning on your device GPS", new DialogueUtils.AlertPositiveButtonCallback() {
+                                                    DialogueUtils.showAlertDialogue(getContext(), "Error", "Failed to retrieve location information\nPlease try turning on your device GPS", new DialogueUtils.OnConfirmListener() {
                                                         @Override
-                                                        public void onPositiveClick() {
+                                                        public void onConfirm() {
 
                                                         }
                                                     });
@@ -1479,9 +1478,9 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
                 String errorMessages = validate();
                 if (!TextUtils.isEmpty(errorMessages)) {
                     dataBinding.setStatus(Status.ERROR);
-                    DialogueUtils.showAlertDialogue(getContext(), "Missing compulsory field(s) value", errorMessages, new DialogueUtils.AlertPositiveButtonCallback() {
+                    DialogueUtils.showAlertDialogue(getContext(), "Missing compulsory field(s) value", errorMessages, new DialogueUtils.OnConfirmListener() {
                         @Override
-                        public void onPositiveClick() {
+                        public void onConfirm() {
 
                         }
                     });
@@ -1493,18 +1492,18 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
                         if (formData.getForm().getFormAttachment() == 1) {
 
                             DialogueUtils.showAlertDialogue(getContext(), "Are you sure to submit this form?", "",
-                                    "Browse and Submit", "Save as Draft", new DialogueUtils.AlertPositiveButtonCallback() {
+                                    "Browse and Submit", "Save as Draft", new DialogueUtils.OnConfirmListener() {
                                         @Override
-                                        public void onPositiveClick() {
+                                        public void onConfirm() {
 
                                             currentFormDetail = null;
                                             isSubmit = true;
                                             openFilePicker();
                                             //open file picker
                                         }
-                                    }, new DialogueUtils.AlertNegativeButtonCallback() {
+                                    }, new DialogueUtils.OnConfirmListener() {
                                         @Override
-                                        public void onNegativeClick() {
+                                        public void onConfirm() {
                                             saveFormOffline(false);
 
                                         }
@@ -1513,15 +1512,15 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
 
                         } else {
                             DialogueUtils.showAlertDialogue(getContext(), "Are you sure to submit this form?", "",
-                                    "Submit", "Save as Draft", new DialogueUtils.AlertPositiveButtonCallback() {
+                                    "Submit", "Save as Draft", new DialogueUtils.OnConfirmListener() {
                                         @Override
-                                        public void onPositiveClick() {
+                                        public void onConfirm() {
                                             //save and send
                                             saveFormOffline(true);
                                         }
-                                    }, new DialogueUtils.AlertNegativeButtonCallback() {
+                                    }, new DialogueUtils.OnConfirmListener() {
                                         @Override
-                                        public void onNegativeClick() {
+                                        public void onConfirm() {
                                             saveFormOffline(false);
 
                                         }
@@ -1533,9 +1532,9 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
 
                         if (formData.getForm().getFormAttachment() == 1) {
                             DialogueUtils.showAlertDialogue(getContext(), "Are you sure to submit this form?", "",
-                                    "Browse and Submit", "Cancel", new DialogueUtils.AlertPositiveButtonCallback() {
+                                    "Browse and Submit", "Cancel", new DialogueUtils.OnConfirmListener() {
                                         @Override
-                                        public void onPositiveClick() {
+                                        public void onConfirm() {
                                             //open file picker
                                             currentFormDetail = null;
 
@@ -1543,9 +1542,9 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
                                             openFilePicker();
 
                                         }
-                                    }, new DialogueUtils.AlertNegativeButtonCallback() {
+                                    }, new DialogueUtils.OnConfirmListener() {
                                         @Override
-                                        public void onNegativeClick() {
+                                        public void onConfirm() {
 
                                         }
                                     });
@@ -1553,15 +1552,15 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
 
                         } else {
                             DialogueUtils.showAlertDialogue(getContext(), "Are you sure to submit this form?", "",
-                                    "Submit", "Cancel", new DialogueUtils.AlertPositiveButtonCallback() {
+                                    "Submit", "Cancel", new DialogueUtils.OnConfirmListener() {
                                         @Override
-                                        public void onPositiveClick() {
+                                        public void onConfirm() {
                                             //save and send
                                             saveFormOffline(true);
                                         }
-                                    }, new DialogueUtils.AlertNegativeButtonCallback() {
+                                    }, new DialogueUtils.OnConfirmListener() {
                                         @Override
-                                        public void onNegativeClick() {
+                                        public void onConfirm() {
 
                                         }
                                     });
@@ -2227,9 +2226,9 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
                 // key on success.
                 photoPaths.addAll(data.getStringArrayListExtra("SELECTED_PHOTOS"));
                 if (photoPaths.size() > 0) {
-                    NXOFileUtils.compressImage(getActivity(), photoPaths.get(0), new NXOFileUtils.NXOImageFileCallback() {
+                    NXOFileUtils.compressImage(getActivity(), photoPaths.get(0), new NXOFileUtils.OnFileCompressCompleteListener() {
                         @Override
-                        public void onSuccess(String newPath) {
+                        public void onFileCompressComplete(String newPath) {
                             onFileAdded(newPath);
                         }
                     });
@@ -2328,9 +2327,9 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
 
             if (resultCode == Activity.RESULT_OK) {
                 String currentImagePath = viewModel.getCurrentFilePath().getPath();
-                NXOFileUtils.compressImage(getContext(), currentImagePath, new NXOFileUtils.NXOImageFileCallback() {
+                NXOFileUtils.compressImage(getContext(), currentImagePath, new NXOFileUtils.OnFileCompressCompleteListener() {
                     @Override
-                    public void onSuccess(String newPath) {
+                    public void onFileCompressComplete(String newPath) {
                         onFileAdded(newPath);
                     }
                 });
@@ -2348,9 +2347,9 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
                     String stringResult = data.getStringExtra("NXO_RESULT_FILE_PATH");
 
                     if (!TextUtils.isEmpty(stringResult)) {
-                        NXOFileUtils.compressImage(getContext(), stringResult, new NXOFileUtils.NXOImageFileCallback() {
+                        NXOFileUtils.compressImage(getContext(), stringResult, new NXOFileUtils.OnFileCompressCompleteListener() {
                             @Override
-                            public void onSuccess(String newPath) {
+                            public void onFileCompressComplete(String newPath) {
                                 onFileAdded(newPath);
                             }
                         });
@@ -2859,9 +2858,9 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
     public void onClickHelp(FormDetail formDetail) {
         if (!TextUtils.isEmpty(formDetail.getFormDetailComment())) {
             DialogueUtils.showAlertDialogue(getActivity(), formDetail.getFormDetailLabelDisplay(),
-                    formDetail.getFormDetailComment(), new DialogueUtils.AlertPositiveButtonCallback() {
+                    formDetail.getFormDetailComment(), new DialogueUtils.OnConfirmListener() {
                         @Override
-                        public void onPositiveClick() {
+                        public void onConfirm() {
 
                         }
                     });
@@ -2882,9 +2881,9 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
         } else {
             DialogueUtils.showAlertDialogue(getActivity(), "Confirm!!",
                     "Are you sure to exit?",
-                    "Yes", "No", new DialogueUtils.AlertPositiveButtonCallback() {
+                    "Yes", "No", new DialogueUtils.OnConfirmListener() {
                         @Override
-                        public void onPositiveClick() {
+                        public void onConfirm() {
                             exitConfirmed = true;
                             //clean all draft related to this form fragment
                             if (getActivity() != null) {
@@ -2908,9 +2907,9 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
         } else {
             DialogueUtils.showAlertDialogue(getActivity(), "Confirm!!",
                     "Are you sure to exit?",
-                    "Yes", "No", new DialogueUtils.AlertPositiveButtonCallback() {
+                    "Yes", "No", new DialogueUtils.OnConfirmListener() {
                         @Override
-                        public void onPositiveClick() {
+                        public void onConfirm() {
                             exitConfirmed = true;
                             // Draft clean runs only when the activity can handle home; otherwise
                             // exitConfirmed is set with no further action.
@@ -2966,4 +2965,14 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
             }
         }
     };
+
+    private String getStringValue(JSONObject dataObject, String key) {
+        String value = null;
+        try {
+            value = dataObject.getString(key);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return value;
+    }
 }

@@ -105,7 +105,7 @@ public class PhotoGalleryActivity extends BaseProtectedActivity<ActivityPhotoGal
 			@Override
 			protected List<PhotoItem> doInBackground(Long... params) {
 				//Get local photos first, then remote ones
-				List<PhotoUpdate> photoUpdates = qmsDao.getPhotoUpdates(params[0], params[1]);
+				List<PhotoUpdate> photoUpdates = qmsDao.getPhotoUpdates(params[1], params[0]);
 				List<Photo> photos = qmsDao.getPhotos(params[0], params[1]);
 				List<PhotoItem> imageItems = new ArrayList<>();
 				if (photoUpdates != null) {
@@ -171,7 +171,7 @@ public class PhotoGalleryActivity extends BaseProtectedActivity<ActivityPhotoGal
 	@Override
 	public void onSelectPhoto(PhotoItem photoItem, int index) {
 		//Share the current photo list with the photo viewer
-		Ralrimex.getInstance().setSelectedPhotoList(dataBinding.getResource().data);
+		Ralrimex.getInstance().setSelectedPhotoList((List<PhotoItem>) dataBinding.getResource().data);
 		//navigate to photo viewer
 		navigateToActivity(PhotoViewerActivity.newIntent(getActivityContext(), index), true);
 	}

@@ -147,7 +147,7 @@ public class SamplePhotoGalleryActivity extends BaseProtectedActivity<ActivitySa
     public void onSelectPhoto(PhotoItem photoItem, int position) {
         // The viewer reads the shared list, so it must be set before navigating; the position
         // indexes into this same list.
-        Ralrimex.getInstance().setSelectedPhotoList(dataBinding.getResource().data);
+        Ralrimex.getInstance().setSelectedPhotoList((List<PhotoItem>) dataBinding.getResource().data);
         navigateToActivity(PhotoViewerActivity.newIntent(getActivityContext(), position), true);
     }
 }

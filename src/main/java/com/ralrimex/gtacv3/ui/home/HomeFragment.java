@@ -276,7 +276,7 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
                         ModuleMenu modeTicket = new ModuleMenu();
                         modeTicket.setIdCustomerGroupMenu(8L);
                         modeTicket.setIdSysModuleMenu(8);
-                        modeTicket.setSysModuleMenuName(getResources().getString(R.string.tickets));
+                        modeTicket.setSysModuleMenuName(getResources().getString(R.string.incidents));
                         modeTicket.setSysModuleMenuIcon("fa-tag");
                         modeTicket.setSysModuleMenuUrl(NXOConfig.ACCESS_MENU_LIST.get(6));
                         moduleMenuList.add(modeTicket);

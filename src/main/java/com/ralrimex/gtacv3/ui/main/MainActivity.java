@@ -79,7 +79,7 @@ import com.ralrimex.gtacv3.data.remote.model.AuthResponse;
 import com.ralrimex.gtacv3.data.remote.model.ErrorResponse;
 import com.ralrimex.gtacv3.data.remote.model.InitialDataResponse;
 import com.ralrimex.gtacv3.data.remote.model.QMSDataResponse;
-import com.ralrimex.gtacv3.data.remote.model.SuccessResponse;
+import com.ralrimex.gtacv3.data.remote.model.FirebaseResponse;
 import com.ralrimex.gtacv3.databinding.ActivityMainBinding;
 import com.ralrimex.gtacv3.databinding.NavHeaderMainBinding;
 import com.ralrimex.gtacv3.lifecycle.NetworkObserver;
@@ -281,7 +281,6 @@ public class MainActivity extends BaseProtectedActivity<ActivityMainBinding> imp
                     // Recreate is used only when the user switches language. At startup the locale
                     // is applied without restarting the activity.
                     if (recreateActivity) {
-                        Ralrimex.getInstance().onCreate();
                         recreate();
 
                     }
@@ -483,6 +482,8 @@ public class MainActivity extends BaseProtectedActivity<ActivityMainBinding> imp
                 checkProject(MainActivity.REDIRECT_TO_UPDATES);
             } else if (id == R.id.nav_forms) {
                 checkProjectAndSites(MainActivity.REDIRECT_TO_FORM);
+            } else if (id == R.id.nav_drones) {
+                openDrones();
             } else if (id == R.id.nav_timesheet) {
                 openTimeSheet();
             } else if (id == R.id.nav_settings) {
@@ -916,9 +917,9 @@ public class MainActivity extends BaseProtectedActivity<ActivityMainBinding> imp
                         }
                         params.put("fcm_token",newToken);
                         authService.updateFirebase(params)
-                                .enqueue(new Callback<SuccessResponse>() {
+                                .enqueue(new Callback<FirebaseResponse>() {
                                     @Override
-                                    public void onResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {
+                                    public void onResponse(Call<FirebaseResponse> call, Response<FirebaseResponse> response) {
                                         if(response.isSuccessful()){
                                             // The new token is stored only after the server
                                             // accepts it, so a failed update is retried with the
@@ -928,7 +929,7 @@ public class MainActivity extends BaseProtectedActivity<ActivityMainBinding> imp
                                     }
 
                                     @Override
-                                    public void onFailure(Call<SuccessResponse> call, Throwable t) {
+                                    public void onFailure(Call<FirebaseResponse> call, Throwable t) {
 
                                     }
                                 });
@@ -1011,6 +1012,8 @@ public class MainActivity extends BaseProtectedActivity<ActivityMainBinding> imp
                         });
                 dataBinding.drawer.closeDrawer(GravityCompat.START);
             }
+        } else if (NXOConfig.ACCESS_MENU_LIST.get(6).equalsIgnoreCase(menu.getSysModuleMenuUrl())) {
+            openIncidents();
         } else if ("projectone/board/updates".equalsIgnoreCase(menu.getSysModuleMenuUrl())) {
             if (ConnectivityUtils.isOnline(getApplicationContext())) {
                 checkProject(REDIRECT_TO_UPDATES);
@@ -1909,7 +1912,7 @@ public class MainActivity extends BaseProtectedActivity<ActivityMainBinding> imp
     private void openUpdates() {
         dataBinding.navView.setCheckedItem(R.id.nav_updates);
         placeContent(MsUpdatesFragment.newInstance(), MsUpdatesFragment.TAG, true);
-        getSupportActionBar().setTitle(getResources().getString(R.string.prompt_forms));
+        getSupportActionBar().setTitle(getResources().getString(R.string.updates));
     }
 
     private void openTimeSheet() {
@@ -2016,7 +2019,7 @@ public class MainActivity extends BaseProtectedActivity<ActivityMainBinding> imp
                             moduleMenuTimesheet.setIdCustomerGroupMenu(5L);
                             moduleMenuTimesheet.setIdSysModuleMenu(5);
                             moduleMenuTimesheet.setSysModuleMenuName("Time Sheet");
-                            moduleMenuTimesheet.setSysModuleMenuUrl("staffone/timesheet");
+                            moduleMenuTimesheet.setSysModuleMenuUrl(NXOConfig.ACCESS_MENU_LIST.get(3));
                             moduleMenuTimesheet.setSysModuleMenuIcon("fa-clock-o");
                             moduleMenuListShadow.add(moduleMenuTimesheet);
                         }

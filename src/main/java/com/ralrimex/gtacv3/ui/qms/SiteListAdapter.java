@@ -57,8 +57,7 @@ public class SiteListAdapter extends BaseAdapter<SiteListAdapter.SiteViewHolder,
      */
     @Override
     public SiteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Each holder keeps a reference to the list in use when it was created; after
-        // setSelectedList, existing holders still point to the old list.
+        // Each holder keeps a reference to this list; setSelectedList refills it in place.
         return SiteViewHolder.create(LayoutInflater.from(parent.getContext()), parent, callback, selectedList);
     }
 
@@ -110,9 +109,9 @@ public class SiteListAdapter extends BaseAdapter<SiteListAdapter.SiteViewHolder,
      * // -
      */
     public void setSelectedList(List<Long> selectedList) {
-        // Holds the list as given without copying, so outside changes to it affect the selection
-        // shown.
-        this.selectedList = selectedList;
+        // Refilled in place, so holders created earlier see the new selection.
+        this.selectedList.clear();
+        this.selectedList.addAll(selectedList);
         notifyDataSetChanged();
     }
 

@@ -230,7 +230,7 @@ public class SiteSelectionFragment extends BaseFragment<MainViewModel, FragmentS
             if (resource.status == Status.LOADING || resource.data == null) {
                 return;
             }
-            List<Integer> selectedSiteId = new ArrayList<>();
+            List<Long> selectedSiteId = new ArrayList<>();
             selectedSiteId.addAll(CollectionUtils.collect(resource.data, site -> site.getIdProjectLocation()));
             adapter.setSelectedList(selectedSiteId);
         });

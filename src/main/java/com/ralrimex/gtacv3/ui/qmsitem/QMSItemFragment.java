@@ -307,7 +307,7 @@ public class QMSItemFragment extends BaseFragment<MainViewModel, FragmentQmsItem
 
             @Override
             protected Integer doInBackground(Long... longs) {
-                return qmsDao.getPhotoUpdateCount(longs[0], longs[1]) +
+                return qmsDao.getPhotoUpdateCount(longs[1], longs[0]) +
                         qmsDao.getPhotosCount(longs[0], longs[1]);
             }
 

@@ -1,5 +1,6 @@
 package com.ralrimex.gtacv3.ui.ticketsitedocs;
 
+import com.ralrimex.gtacv3.data.remote.ApiConstants;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -137,20 +138,20 @@ public class TicketSiteDocFragment extends BaseFragment<DetailViewModel, Fragmen
             FragmentTransaction ft = getChildFragmentManager().beginTransaction();
             PhotoViewDialogueFragment.newInstance(file.getPath()).show(ft, PhotoViewDialogueFragment.TAG);
         } else if (NXOFileUtils.isAudio(file.getExt())) {
-            Uri uri = Uri.parse("https://portal.example/appv3//viewer/audio?f=" +file.getPath());
+            Uri uri = Uri.parse(ApiConstants.backend("https://portal.example/appv3//viewer/audio?f=") +file.getPath());
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.setDataAndType(uri,"video/*");
             startActivity(intent);
         } else if (NXOFileUtils.isVideo(file.getExt())) {
-            Uri uri = Uri.parse("https://portal.example/appv3//api/taskone/video/stream" +"?file="+file.getPath()+"&token="+ SessionManager.getInstance().getSession().getToken());
+            Uri uri = Uri.parse(ApiConstants.backend("https://portal.example/appv3//api/taskone/video/stream") +"?file="+file.getPath()+"&token="+ SessionManager.getInstance().getSession().getToken());
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.setDataAndType(uri,"video/*");
             startActivity(intent);
         } else {
             FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-            String url = "https://portal.example/appv3//viewer/doc/" + "?f=" + file.getPath();
+            String url = ApiConstants.backend("https://portal.example/appv3//viewer/doc/") + "?f=" + file.getPath();
             WebViewerDialogueFragment.newInstance(url).show(ft, WebViewerDialogueFragment.TAG);
         }
     }

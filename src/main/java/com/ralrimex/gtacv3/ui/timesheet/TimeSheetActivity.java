@@ -112,8 +112,7 @@ public class TimeSheetActivity extends BaseProtectedActivity<ActivityTimeSheetBi
         super.onOptionsItemSelected(item);
         switch (item.getItemId()) {
             case R.id.action_add_new:
-                // Request code 221 is shared with editing an entry, and only 221 is acted on in
-                // onActivityResult.
+                // Request code 221 is shared with editing an entry.
                 navigateToActivityForResult(CreateTimeSheetActivity.newIntent(getActivityContext()), 221);
                 break;
             case R.id.action_certify: {
@@ -136,8 +135,7 @@ public class TimeSheetActivity extends BaseProtectedActivity<ActivityTimeSheetBi
                 Fragment fragment = currentFragment;
                 DailyTimeEntriesFragment timeSheetFragment = (DailyTimeEntriesFragment) fragment;
                 Intent intent = SubmitTimeSheetActivity.newIntent(getActivityContext(), timeSheetFragment.getSelectedDate());
-                // Results for request code 225 fall through onActivityResult unhandled, so the
-                // list is not reloaded after submitting.
+                // A submitted week reloads the list like a saved entry does.
                 navigateToActivityForResult(intent, 225);
                 break;
             }
@@ -166,7 +164,8 @@ public class TimeSheetActivity extends BaseProtectedActivity<ActivityTimeSheetBi
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            case 221: {
+            case 221:
+            case 225: {
                 if (resultCode == RESULT_OK) {
                     if (data != null) {
                         String message = data.getStringExtra("message");

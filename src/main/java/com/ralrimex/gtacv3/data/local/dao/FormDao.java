@@ -288,10 +288,11 @@ public interface FormDao {
     List<Long> getOnlineDraftIdList();
 
     /**
-     * Removes unsubmitted drafts that have a server id (id_form_data > 0); local-only drafts with
-     * id 0 or below stay.
+     * Removes unsubmitted drafts that have a server id (id_form_data > 0) and no local changes, the
+     * same drafts whose values getOnlineDraftIdList selects; local-only drafts with id 0 or below
+     * stay.
      */
-    @Query("DELETE FROM form_submission WHERE id_form_data > 0 AND is_submitted = 0")
+    @Query("DELETE FROM form_submission WHERE id_form_data > 0 AND is_submitted = 0 AND has_local_updates = 0")
     void deleteOnlineFormDrafts();
 
     @Insert(onConflict = REPLACE)

@@ -767,9 +767,9 @@ public final class FormDao_Impl implements FormDao {
     this.__preparedStmtOfDeleteOnlineFormDrafts = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Removes unsubmitted submissions that already have a form-data id. Submitted ones and
-        // ones with an id_form_data of 0 or less stay.
-        final String _query = "DELETE FROM form_submission WHERE id_form_data > 0 AND is_submitted = 0";
+        // Removes unsubmitted submissions that already have a form-data id and no local updates.
+        // Submitted ones, edited ones and ones with an id_form_data of 0 or less stay.
+        final String _query = "DELETE FROM form_submission WHERE id_form_data > 0 AND is_submitted = 0 AND has_local_updates = 0";
         return _query;
       }
     };
@@ -2555,8 +2555,7 @@ public final class FormDao_Impl implements FormDao {
 
   @Override
   public List<Long> getOnlineDraftIdList() {
-    // A submission counts here when it has neither local updates nor a submitted flag. This is a
-    // different test from the one deleteOnlineFormDrafts uses.
+    // A submission counts here when it has neither local updates nor a submitted flag.
     final String _sql = "SELECT id_form_submission FROM form_submission WHERE has_local_updates = 0 AND is_submitted = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);

@@ -126,9 +126,9 @@ public interface QMSDao {
     void deleteQMSPunchlist(long idQmsChecklist, long idProjectLocation);
 
     /**
-     * Matches on id_qms_checklist. An empty list deletes nothing.
+     * Matches on id_qms_punchlist. An empty list deletes nothing.
      */
-    @Query("DELETE FROM qms_punchlist WHERE id_qms_checklist IN (:idQmsPunchlist)")
+    @Query("DELETE FROM qms_punchlist WHERE id_qms_punchlist IN (:idQmsPunchlist)")
     void deleteQMSPunchlist(List<Integer> idQmsPunchlist);
 
     @Query("DELETE FROM qms_punchlist")

@@ -312,16 +312,15 @@ public class FormGroupFragment extends BaseFragment<MainViewModel, FragmentFormG
                     // applied to every detail whose form field name matches, case-insensitively.
                     for (FormSubmissionFieldValue value : values) {
                         for (FormDetail detail : details) {
-                            // Autocomplete details take each value in turn without any name check,
-                            // so after the loop they hold the last stored value converted through
+                            // An autocomplete detail takes its own stored value, converted through
                             // SelectableItem.
-                            if (detail.getFormFieldTypeAutocomplete() == 1) {
+                            if (detail.getFormFieldTypeAutocomplete() == 1 && value.getFieldName() != null && value.getFieldName().equalsIgnoreCase(detail.getFormField().getFormFieldName())) {
                                 detail.setValue(SelectableItem.fromString(value.getFieldValue()).toString());
                                 continue;
                             }
-                            // A site_prequal_name value sets the prequal text on every detail it
-                            // reaches, because the check comes before the name match.
-                            if ("site_prequal_name".equalsIgnoreCase(value.getFieldName())) {
+                            // A site_prequal_name value sets the prequal text of the site_prequal_id
+                            // detail that saved it.
+                            if ("site_prequal_name".equalsIgnoreCase(value.getFieldName()) && "site_prequal_id".equalsIgnoreCase(detail.getGeneralDetailField())) {
                                 detail.setPrequalText(value.getFieldValue());
                                 continue;
                             }
@@ -1264,7 +1263,7 @@ public class FormGroupFragment extends BaseFragment<MainViewModel, FragmentFormG
 
     @Override
     public void onSubmitForm() {
-
+        submit();
     }
 
     /**
@@ -2689,5 +2688,15 @@ public class FormGroupFragment extends BaseFragment<MainViewModel, FragmentFormG
         Intent intent = FormSubmissionActivity.newIntent(getContext(), formData.getForm().getFormName
                 (), idForm, idFormSubmission, idFormData, detail.getFormDetailLabel());
         startActivityForResult(intent, 217);
+    }
+
+    private String getStringValue(JSONObject dataObject, String key) {
+        String value = null;
+        try {
+            value = dataObject.getString(key);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return value;
     }
 }

@@ -126,9 +126,10 @@ public class FormSubmissionActivity extends BaseProtectedActivity<ActivityFormSu
 
 	@Override
 	public void onBackPressed() {
-		// The caller always gets RESULT_OK, even when the user leaves with back.
-		super.onBackPressed();
+		// The caller always gets RESULT_OK, even when the user leaves with back; the result is set
+		// before the base call finishes the screen.
 		onFormDone();
+		super.onBackPressed();
 	}
 
 	@Override

@@ -424,9 +424,9 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<ActivityCreat
 
             timeSheetData.put("timesheet_comment", dataBinding.commentField.getText().toString());
 
-            // Per diem is always sent as inactive with empty details, whatever was picked in the
-            // with-per-diem selector.
-            timeSheetData.put("tsd_per_diem_active", 0);
+            // Per diem follows the with-per-diem selector (inactive when nothing was picked), with
+            // empty details.
+            timeSheetData.put("tsd_per_diem_active", dataBinding.getWithPerDiem() == null ? 0 : Integer.parseInt(dataBinding.getWithPerDiem().getValue()));
             timeSheetData.put("tsd_per_diem_location", "");
             timeSheetData.put("tsd_per_diem_purpose", "");
             timeSheetData.put("tsd_per_diem_amount", 0);
@@ -542,12 +542,12 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<ActivityCreat
 
     /**
      * Fetches the tickets for the project and job and replaces bundyClockResponse's tickets with
-     * them. When ticketId is above 0, the matching ticket is preselected. It reads
-     * project.getValue(), so project must be set before this is called.
+     * them. When ticketId is above 0, the matching ticket is preselected. Without a project the
+     * tickets are asked for by job alone.
      */
     private void loadTickets(long jobId, int ticketId) {
 
-        timeSheetRepository.getTicketsByJob(project.getValue(), jobId).observe(this, timeSheetTicketsResponseResource -> {
+        timeSheetRepository.getTicketsByJob(project == null ? null : project.getValue(), jobId).observe(this, timeSheetTicketsResponseResource -> {
 
             dataBinding.setStatus(timeSheetTicketsResponseResource.status);
             if (timeSheetTicketsResponseResource.status == Status.SUCCESS && timeSheetTicketsResponseResource.data != null && timeSheetTicketsResponseResource.data.getTickets() != null) {

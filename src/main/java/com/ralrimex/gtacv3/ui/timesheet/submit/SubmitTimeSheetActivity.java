@@ -10,6 +10,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.ralrimex.gtacv3.R;
@@ -24,6 +26,7 @@ import com.ralrimex.gtacv3.ui.BaseProtectedActivity;
 import com.ralrimex.gtacv3.ui.common.DialogueUtils;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -87,7 +90,8 @@ public class SubmitTimeSheetActivity extends BaseProtectedActivity<ActivitySubmi
     private void loadFormData() {
         // The observer can fire several times, first with LOADING; only the later states show
         // results or messages.
-        timeSheetRepository.getCalenderDataByWeekDate(SessionManager.getInstance().getProject().getIdProject(), date).observe(this, jsonObjectResource -> {
+        timeSheetRepository.getCalenderDataByWeekDate(SessionManager.getInstance().getProject() == null ? 0
+                : SessionManager.getInstance().getProject().getIdProject(), date).observe(this, jsonObjectResource -> {
             dataBinding.setStatus(jsonObjectResource.status);
             if (jsonObjectResource.status == Status.SUCCESS) {
                 // A missing body or missing status field counts as 0, which goes down the failure
@@ -165,13 +169,26 @@ public class SubmitTimeSheetActivity extends BaseProtectedActivity<ActivitySubmi
     }
 
     private void submitTimeSheet() {
-        HashMap<String, Object> params = new HashMap<>();
+        // The payload holds the loaded week: week start, then each day's hours and entry count.
+        HashMap<String, Map<String, Map<String, String>>> params = new HashMap<>();
+        Map<String, Map<String, String>> days = new HashMap<>();
+        JsonArray weekDays = jsonObjectResponse != null && jsonObjectResponse.get("data") instanceof JsonArray
+                ? jsonObjectResponse.getAsJsonArray("data") : new JsonArray();
+        for (JsonElement element : weekDays) {
+            JsonObject day = element.getAsJsonObject();
+            Map<String, String> values = new HashMap<>();
+            values.put("hours", day.has("hours") ? day.get("hours").getAsString() : "0");
+            values.put("entries", day.has("entries") ? day.get("entries").getAsString() : "0");
+            days.put(day.get("date").getAsString(), values);
+        }
+        params.put(jsonObjectResponse != null && jsonObjectResponse.has("week_start")
+                ? jsonObjectResponse.get("week_start").getAsString() : date, days);
 
         Log.e(TAG, "saveTimeSheet: params " + params);
 
         // Success needs the request to succeed, a body to be present and a body status of 1;
         // anything else that is not LOADING shows a message.
-        timeSheetRepository.saveTimeSheet(params).observe(this, saveTimeSheetResponseResource -> {
+        timeSheetRepository.submitTimeSheet(params).observe(this, saveTimeSheetResponseResource -> {
             dataBinding.setStatus(saveTimeSheetResponseResource.status);
             if (saveTimeSheetResponseResource.status == Status.SUCCESS && saveTimeSheetResponseResource.data != null && saveTimeSheetResponseResource.data.getStatus() == 1) {
                 savedSuccessfully(saveTimeSheetResponseResource.data.getMessage());
@@ -214,6 +231,34 @@ public class SubmitTimeSheetActivity extends BaseProtectedActivity<ActivitySubmi
         return true;
     }
 
+    /**
+     * Fills the summary from the week's days: days with entries, their minutes, and the optional
+     * overtime, holiday, vacation and expected hours of the week.
+     */
     private void calculateData() {
+        int daysWorked = 0;
+        int minutes = 0;
+        if (jsonObjectResponse.get("data") instanceof JsonArray) {
+            for (JsonElement element : jsonObjectResponse.getAsJsonArray("data")) {
+                JsonObject day = element.getAsJsonObject();
+                if (day.has("entries") && day.get("entries").getAsInt() > 0) {
+                    daysWorked++;
+                }
+                if (day.has("hours")) {
+                    minutes += Math.round(day.get("hours").getAsFloat() * 60);
+                }
+            }
+        }
+        dataBinding.setDaysWorked(daysWorked);
+        dataBinding.setRegularMinutes(minutes);
+        dataBinding.setOtHours(hoursToMinutes("ot_hours"));
+        dataBinding.setHolHours(hoursToMinutes("hol_hours"));
+        dataBinding.setVacHours(hoursToMinutes("vac_hours"));
+        dataBinding.setExpectedHours(hoursToMinutes("expected_hours"));
+    }
+
+    private int hoursToMinutes(String key) {
+        JsonElement hours = jsonObjectResponse.get(key);
+        return hours == null || hours.isJsonNull() ? 0 : Math.round(hours.getAsFloat() * 60);
     }
 }

@@ -1,0 +1,5 @@
+package com.ralrimex.gtacv3.ui.common.files;
+
+public interface FilesListCallback {
+    void onSelectFile(FileItem file);
+}

@@ -1,0 +1,5 @@
+package com.ralrimex.gtacv3.ui.questionnaire;
+
+public interface QuestionnaireCallback {
+    void onSubmitQuestionnaire();
+}

@@ -1,0 +1,7 @@
+package com.ralrimex.gtacv3.ui.tickets;
+
+public interface TicketListPresenter {
+    void onClickAddTicket();
+
+    void onClickSortBy();
+}

@@ -1,0 +1,5 @@
+package com.ralrimex.gtacv3.ui.workflow;
+
+public interface UploadCompletionCallback {
+    void onUploadComplete();
+}

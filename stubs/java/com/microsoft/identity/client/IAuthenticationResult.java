@@ -1,0 +1,8 @@
+// Stand-in for MSAL's IAuthenticationResult.
+package com.microsoft.identity.client;
+
+public interface IAuthenticationResult {
+    String getAccessToken();
+
+    IAccount getAccount();
+}

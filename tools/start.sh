@@ -1,0 +1,11 @@
+#!/usr/bin/env bash
+# The app's start: builds it, then runs it in Robolectric from its launcher, against the backend
+# stand-in (started on a free port of this machine), through a driver that reads commands on
+# standard input: screen, tap <id or text>, type <id> <text>, menu <id>, item <list id> <position>,
+# back, wait, quit. Screenshots go to target/screens/.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+mvn -q -B -ntp test-compile dependency:build-classpath -Dmdep.outputFile=target/test-classpath.txt
+exec java -Drobolectric.usePreinstrumentedJars=false \
+  -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" \
+  org.junit.runner.JUnitCore com.ralrimex.gtacv3.driver.AppDriver
