@@ -174,7 +174,9 @@ class AuthApi {
         return o;
     }
 
+    /** Before a customer is chosen (the landing screen), the user's session without one. */
     private static JsonElement session(BackendServer s, Request r) {
+        if (r.idCustomer <= 0) return authResponse(s, r.user, r.session, 0);
         int idCustomer = r.customer();
         JsonObject customer = s.store.find("customers", "id_customer", idCustomer);
         if (customer != null && "INACTIVE".equalsIgnoreCase(Store.str(customer, "active"))) {
