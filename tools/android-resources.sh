@@ -12,6 +12,8 @@ for file in $target/aar-files/*.aar; do
   fi
 done
 aars=$(ls -d $target/aar/*/ 2>/dev/null | sort)
+# The processors write their output anew each build; an old copy would count as checked in.
+rm -rf $target/generated-sources/annotations
 mkdir -p $target/classes $target/generated-sources/r $target/test-classes/com/android/tools
 
 res_args=()

@@ -50,6 +50,12 @@ class AuthApi {
             s.store.insert("app_events", "id_sys_mobile_app_event", ev);
             return BackendServer.ok("Event saved", "data", ev);
         });
+        // Not called by the app: lets an operator (or a test) read the signed-in user's usage record.
+        s.route("apptracking/getAppSessions", false, r -> {
+            JsonObject o = BackendServer.ok("App sessions", "sessions", BackendServer.arr(s.store.where("app_sessions", "PTID", r.ptid())));
+            o.add("events", BackendServer.arr(s.store.where("app_events", "PTID", r.ptid())));
+            return o;
+        });
     }
 
     // ---- users and customers ----

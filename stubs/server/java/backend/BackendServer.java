@@ -163,6 +163,38 @@ public class BackendServer {
         Set<String> channels = new HashSet<>();
         for (JsonObject s : sessionsOf(idCustomer)) if (Store.str(s, "kind").equals(kind)) channels.add(Store.str(s, "channel"));
         for (String c : channels) if (!c.isEmpty()) realtime.publish(c, m.toString());
+        if ("main".equals(kind) && "ticket".equals(category) && subcategory != null && subcategory.startsWith("tkwf")
+                && data != null && data.isJsonObject()) {
+            pushToWorkflowTeam(subcategory, action, data.getAsJsonObject());
+        }
+    }
+
+    /**
+     * Pushes a workflow change (tkwfitem, tkwfcomment, tkwfteam) to the Firebase token of each user on
+     * the ticket's workflow teams, as a message on the channel "fcm:<token>" the Firebase stand-in reads.
+     */
+    private void pushToWorkflowTeam(String subcategory, Integer action, JsonObject data) {
+        long idTicket = Store.num(data, "id_ticket");
+        Set<String> ptids = new HashSet<>();
+        for (JsonObject team : store.where("tkwfitemteams", "id_ticket", idTicket)) ptids.add(Store.str(team, "PTID"));
+        for (String ptid : ptids) {
+            JsonObject user = store.find("users", "PTID", ptid);
+            String token = Store.str(user, "fcm_token");
+            if (token.isEmpty()) continue;
+            JsonObject d = new JsonObject();
+            d.addProperty("category", "ticket");
+            d.addProperty("subcategory", subcategory);
+            if (action != null) d.addProperty("action", String.valueOf(action));
+            d.addProperty("id_ticket", idTicket);
+            d.addProperty("id_ticket_workflow_item", Store.num(data, "id_ticket_workflow_item"));
+            JsonObject n = new JsonObject();
+            n.addProperty("title", "Ticket " + idTicket);
+            n.addProperty("body", subcategory.equals("tkwfcomment") ? "New comment" : "Workflow updated");
+            JsonObject push = new JsonObject();
+            push.add("data", d);
+            push.add("notification", n);
+            realtime.publish("fcm:" + token, push.toString());
+        }
     }
 
     private JsonElement poll(Request r) throws InterruptedException {
@@ -170,7 +202,7 @@ public class BackendServer {
         long after = r.num("after", 0);
         long wait = Math.min(r.num("wait", 25), 25);
         JsonObject o = new JsonObject();
-        o.add("messages", realtime.poll(channel, after, wait * 1000));
+        o.add("messages", realtime.poll(channel, after, r.num("since", 0), wait * 1000));
         return o;
     }
 

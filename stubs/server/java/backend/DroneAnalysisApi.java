@@ -146,7 +146,12 @@ class DroneAnalysisApi {
             recordProgress(s, r, item, step, true);
             for (JsonObject other : s.store.where("tkwfitems", "id_ticket", Store.num(item, "id_ticket"))) {
                 JsonObject type = s.store.find("tkwfitemtypes", "id_workflow_item_type", Store.num(other, "workflow_item_type"));
-                if ("analysis-result".equalsIgnoreCase(Store.str(type, "workflow_item_type_element"))) recordProgress(s, r, other, step, false);
+                if ("analysis-result".equalsIgnoreCase(Store.str(type, "workflow_item_type_element"))) {
+                    // The result item's value is the bare list of results, as the result screen reads it.
+                    other.addProperty("ticket_workflow_item_status_value", results.toString());
+                    TicketApi.touch(other, r);
+                    TicketApi.itemChanged(s, r, other);
+                }
             }
             return BackendServer.ok("Analysis result", "data", results);
         });

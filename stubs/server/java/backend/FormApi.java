@@ -63,15 +63,33 @@ class FormApi {
             String search = r.str("search").toLowerCase();
             Set<String> seen = new HashSet<>();
             JsonArray data = new JsonArray();
+            // `field` is a field type: the location types come from the project's sites, the
+            // others from the values of that type already sent in this project's forms.
+            if (field.equals("project_location_name") || field.equals("nominal_name")) {
+                for (JsonObject site : s.store.where("sites", "id_project", Store.num(p, "id_project"))) {
+                    String name = Store.str(site, "project_location_name");
+                    if (!name.toLowerCase().contains(search) && !Store.str(site, "site_id").toLowerCase().contains(search)) continue;
+                    JsonObject row = new JsonObject();
+                    row.addProperty("project_location_name", name);
+                    row.addProperty("nominal_name", Store.str(site, "site_id"));
+                    row.addProperty("location_candidate", Store.str(site, "id_project_location"));
+                    row.addProperty("current_location_candidate", Store.str(site, "id_project_location"));
+                    data.add(row);
+                }
+                return BackendServer.ok("Autocomplete", "data", data);
+            }
+            Set<String> names = new HashSet<>();
+            for (JsonObject d : s.store.where("form_details", "form_field_type_name", field)) names.add(Store.str(d, "form_field_name"));
             for (JsonObject sub : s.store.where("form_submissions", "id_project", Store.num(p, "id_project"))) {
                 JsonObject values = sub.getAsJsonObject("values");
-                if (values == null || !values.has(field)) continue;
-                String v = Store.str(values, field);
-                if (v.toLowerCase().contains(search) && seen.add(v)) {
-                    JsonObject row = new JsonObject();
-                    row.addProperty("value", v);
-                    row.addProperty(field, v);
-                    data.add(row);
+                if (values == null) continue;
+                for (String name : names) {
+                    String v = values.has(name) ? Store.str(values, name) : "";
+                    if (!v.isEmpty() && v.toLowerCase().contains(search) && seen.add(v)) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty(field, v);
+                        data.add(row);
+                    }
                 }
             }
             return BackendServer.ok("Autocomplete", "data", data);
@@ -81,10 +99,18 @@ class FormApi {
             JsonArray drafts = new JsonArray();
             for (JsonObject d : s.store.select("form_submissions", x -> Store.num(x, "id_project") == Store.num(p, "id_project")
                     && Store.num(x, "is_submitted") == 0 && Store.str(x, "PTID").equals(r.ptid()))) {
+                // One flat row a draft, as the app stores it: the field values, the draft's ids and
+                // name, and the name of its project location.
                 JsonObject row = new JsonObject();
-                for (String k : d.keySet()) {
-                    if (k.equals("values")) row.addProperty("data", d.get(k).toString());
-                    else row.addProperty(k, Store.str(d, k));
+                JsonObject values = d.has("values") ? d.getAsJsonObject("values") : new JsonObject();
+                for (String k : values.keySet()) row.addProperty(k, Store.str(values, k));
+                row.addProperty("id_form", Store.str(d, "id_form"));
+                row.addProperty("id_form_data", Store.str(d, "id_form_data"));
+                String name = Store.str(d, "draft_name");
+                row.addProperty("id_form_data_text", name.isEmpty() ? Store.str(d, "form_name") + " - " + Store.str(d, "last_updated") : name);
+                if (values.has("id_project_location") && !Store.str(values, "id_project_location").isEmpty()) {
+                    JsonObject site = s.store.find("sites", "id_project_location", Store.num(values, "id_project_location"));
+                    row.addProperty("project_location_name", site == null ? "" : Store.str(site, "project_location_name"));
                 }
                 drafts.add(row);
             }
@@ -123,7 +149,18 @@ class FormApi {
             JsonObject o = BackendServer.ok("Site data", "values", values);
             o.add("data", BackendServer.arr(s.store.select("prequal_form_site_data", x -> Store.num(x, "id_form") == idForm
                     && (locs.isEmpty() || locs.contains(Store.num(x, "id_project_location"))))));
-            o.add("gdlookuptable", BackendServer.arr(s.store.select("gd_lookup_table", x -> locs.isEmpty() || locs.contains(Store.num(x, "gdlocation")))));
+            // One array a location, each entry with its table and data as JSON arrays.
+            Map<Long, JsonArray> tables = new HashMap<>();
+            for (JsonObject t : s.store.select("gd_lookup_table", x -> locs.isEmpty() || locs.contains(Store.num(x, "gdlocation")))) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("gdlocation", Store.num(t, "gdlocation"));
+                entry.add("gdlookuptable", com.google.gson.JsonParser.parseString(Store.str(t, "gdlookuptable")));
+                entry.add("gdlookuptabledata", com.google.gson.JsonParser.parseString(Store.str(t, "gdlookuptabledata")));
+                tables.computeIfAbsent(Store.num(t, "gdlocation"), k -> new JsonArray()).add(entry);
+            }
+            JsonArray lookupTables = new JsonArray();
+            tables.values().forEach(lookupTables::add);
+            o.add("gdlookuptable", lookupTables);
             return o;
         });
         s.route("projectone/form/getSiteDetails", false, r -> {

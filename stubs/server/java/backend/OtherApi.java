@@ -141,6 +141,13 @@ class OtherApi {
             s.store.insert("call_logs", "id_call_log", log);
             return BackendServer.ok("Call logged", "data", log);
         });
+        s.route("taskone/call/getCallHistory", false, r -> {
+            JsonObject o = BackendServer.ok("Call history");
+            o.add("calls", BackendServer.arr(s.store.select("calls", c -> Store.str(c, "caller").equals(r.ptid())
+                    || Store.str(c, "receiver").equals(r.ptid()))));
+            o.add("logs", BackendServer.arr(s.store.where("call_logs", "PTID", r.ptid())));
+            return o;
+        });
         s.route("taskone/drone/getDroneName", false, r -> {
             String ptid = r.required("drone_ptid");
             JsonObject d = s.store.find("drones", "drone_ptid", ptid);
@@ -206,6 +213,15 @@ class OtherApi {
         return o;
     }
 
+    /** A stream event's data: the stream, with its sender as the app's Drone (PTID, drone_name). */
+    private static JsonObject droneOf(BackendServer s, JsonObject stream) {
+        JsonObject d = stream.deepCopy();
+        JsonObject drone = s.store.find("drones", "drone_ptid", Store.str(stream, "sender_id"));
+        d.addProperty("PTID", Store.str(stream, "sender_id"));
+        d.addProperty("drone_name", drone != null ? Store.str(drone, "drone_name") : Store.str(stream, "sender_name"));
+        return d;
+    }
+
     private static JsonObject findCall(BackendServer s, Request r) {
         long id = r.num("id_call", 0);
         JsonObject c = null;
@@ -236,6 +252,9 @@ class OtherApi {
                 st.addProperty("id_ticket", Store.num(t, "id_ticket"));
                 st.addProperty("sender_id", r.str("sender_id").isEmpty() ? r.ptid() : r.str("sender_id"));
                 st.addProperty("sender_name", r.str("sender_name").isEmpty() ? r.fullName() : r.str("sender_name"));
+                // The streaming drone as the app's Drone reads it.
+                st.addProperty("PTID", Store.str(st, "sender_id"));
+                st.addProperty("drone_name", Store.str(st, "sender_name"));
                 st.addProperty("status", "live");
                 st.addProperty("id_archive", r.str("id_archive"));
                 st.addProperty("started", Store.now());
@@ -243,7 +262,7 @@ class OtherApi {
             }
             JsonObject o = opentok(s, r, "stream-" + Store.num(st, "id_live_stream"));
             st.add("session", o.get("session"));
-            s.event(r.customer(), "drone", "start", null, st);
+            s.event(r.customer(), "drone", "start", null, droneOf(s, st));
             o.add("data", st);
             return o;
         }
@@ -251,7 +270,7 @@ class OtherApi {
         st.addProperty("status", "stopped");
         st.addProperty("stopped", Store.now());
         if (!r.str("id_archive").isEmpty()) st.addProperty("id_archive", r.str("id_archive"));
-        s.event(r.customer(), "drone", "stop", null, st);
+        s.event(r.customer(), "drone", "stop", null, droneOf(s, st));
         return BackendServer.ok("Live stream stopped", "data", st);
     }
 }

@@ -32,6 +32,7 @@ class QmsApi {
                 a.addProperty("firstname", Store.str(u, "firstname"));
                 a.addProperty("lastname", Store.str(u, "lastname"));
                 a.addProperty("fullname", (Store.str(u, "firstname") + " " + Store.str(u, "lastname")).trim());
+                a.addProperty("user_name", (Store.str(u, "firstname") + " " + Store.str(u, "lastname")).trim());
                 a.addProperty("email", Store.str(u, "email"));
                 approvers.add(a);
             }
@@ -254,7 +255,11 @@ class QmsApi {
                     throw new ApiException(400, "Remarks are required for failed item " + Store.str(d, "qms_item_ref"));
                 }
             }
-            for (String k : DETAIL_FIELDS) if (in.has(k) && !in.get(k).isJsonNull()) d.add(k, in.get(k));
+            for (String k : DETAIL_FIELDS) {
+                // An answer made on a copy from before the acknowledgement does not take it back.
+                if (k.startsWith("qms_item_acknowleged") && Store.num(d, "qms_item_acknowleged") == 1) continue;
+                if (in.has(k) && !in.get(k).isJsonNull()) d.add(k, in.get(k));
+            }
             if (result > 0) {
                 d.addProperty("qms_item_data_cleared_date", Store.now());
                 d.addProperty("qms_item_data_cleared_by", r.ptid());
@@ -411,7 +416,14 @@ class QmsApi {
                     && Store.num(x, "id_layout_item") == Store.num(in, "id_layout_item")
                     && Store.num(x, "id_project_location") == Store.num(in, "id_project_location")).stream().findFirst().orElse(null);
             if (u == null) throw new ApiException(404, "No update item " + Store.num(in, "id_layout_item") + " at site " + Store.num(in, "id_project_location"));
-            if (Store.num(u, "locked") == 1) throw new ApiException(400, Store.str(u, "ms_name") + " is locked");
+            // A locked site locks only the fields the board's plLocked names, as the app disables them.
+            if (Store.num(u, "locked") == 1 && board != null && board.has("plLocked")) {
+                for (String f : Store.str(board.getAsJsonObject("plLocked"), "project_location_locked_field_layout").split(",")) {
+                    if (in.has(f.trim()) && !Store.str(in, f.trim()).equals(Store.str(u, f.trim()))) {
+                        throw new ApiException(400, Store.str(u, "ms_name") + " is locked");
+                    }
+                }
+            }
             if (in.has("planned_date") && !Store.str(in, "planned_date").equals(Store.str(u, "planned_date")) && !plannedEditable) {
                 throw new ApiException(400, "Planned dates cannot be edited on this project");
             }

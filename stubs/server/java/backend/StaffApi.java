@@ -42,8 +42,9 @@ class StaffApi {
         ts(s, "staffone/timesheet/certifyDailyEntries", r -> {
             JsonObject data = r.jsonObject("data");
             LocalDate day = date(r.param("targetDate") != null ? r.str("targetDate") : Store.str(data, "date"));
-            for (String k : new String[]{"timesheet_cert_is_certified_correct", "timesheet_cert_is_accordance_safety_policy", "timesheet_cert_is_accident_free"}) {
-                if (Store.num(data, k) != 1) throw new ApiException(400, "Confirm every statement to certify the entries");
+            // The first two statements are required; the accident-free one is recorded as answered.
+            for (String k : new String[]{"timesheet_cert_is_certified_correct", "timesheet_cert_is_accordance_safety_policy"}) {
+                if (Store.num(data, k) != 1) throw new ApiException(400, "Confirm the first two statements to certify the entries");
             }
             List<Long> ids = new ArrayList<>();
             if (data.has("chkIdTimehseet[]")) for (JsonElement id : data.getAsJsonArray("chkIdTimehseet[]")) ids.add(id.getAsLong());
@@ -53,6 +54,7 @@ class StaffApi {
             for (JsonObject e : rows) {
                 e.addProperty("certified", 1);
                 e.addProperty("certified_date", Store.now());
+                e.addProperty("timesheet_cert_is_accident_free", Store.num(data, "timesheet_cert_is_accident_free"));
                 e.addProperty("foreman_approval_status", "Certified");
                 e.addProperty("timesheet_status_name", "Certified");
                 e.addProperty("timesheet_status_bg_color", "#43a047");
@@ -162,20 +164,38 @@ class StaffApi {
             JsonObject site = s.store.find("sites", "id_project_location", loc);
             if (site == null) throw new ApiException(404, "No site " + loc);
             QmsApi.project(s, r, Store.num(site, "id_project"));
-            List<JsonObject> saved = new ArrayList<>();
+            List<JsonObject> rows = new ArrayList<>();
+            List<Double> amounts = new ArrayList<>();
             for (JsonElement e : r.jsonArray("data")) {
                 JsonObject in = e.getAsJsonObject();
                 JsonObject a = s.store.find("assets", "id_asset_transaction", Store.num(in, "id_asset_transaction"));
                 if (a == null || Store.num(a, "id_employer") != Store.num(r.user, "id_employer")) {
                     throw new ApiException(404, "No asset " + Store.num(in, "id_asset_transaction"));
                 }
-                double qty = Store.dbl(in, "asset_quantity");
+                // The app sends the stock it showed as asset_quantity and the entered amount as
+                // newQuantity; the saved amount leaves the stock, so no more than the stock is taken.
+                double qty = Store.dbl(in, "newQuantity");
+                double stock = Store.dbl(a, "asset_quantity");
                 if (qty < 0) throw new ApiException(400, "Quantity cannot be negative");
-                a.addProperty("asset_quantity", qty);
-                a.addProperty("asset_received_in", Store.str(site, "site_id"));
-                a.addProperty("id_project_location", loc);
-                a.addProperty("last_updated_by", r.str("fullname").isEmpty() ? r.fullName() : r.str("fullname"));
+                if (qty > stock) throw new ApiException(400, Store.str(a, "asset_serial_number") + ": only " + stock + " in stock");
+                rows.add(a);
+                amounts.add(qty);
+            }
+            List<JsonObject> saved = new ArrayList<>();
+            String by = r.str("fullname").isEmpty() ? r.fullName() : r.str("fullname");
+            for (int i = 0; i < rows.size(); i++) {
+                JsonObject a = rows.get(i);
+                a.addProperty("asset_quantity", Store.dbl(a, "asset_quantity") - amounts.get(i));
+                a.addProperty("last_updated_by", by);
                 a.addProperty("last_updated", Store.now());
+                JsonObject move = new JsonObject();
+                move.addProperty("id_asset_transaction", Store.num(a, "id_asset_transaction"));
+                move.addProperty("id_project_location", loc);
+                move.addProperty("site_id", Store.str(site, "site_id"));
+                move.addProperty("quantity", amounts.get(i));
+                move.addProperty("created_by", by);
+                move.addProperty("created", Store.now());
+                s.store.insert("asset_movements", "id_asset_movement", move);
                 saved.add(Store.without(a, "id_employer"));
             }
             if (saved.isEmpty()) throw new ApiException(400, "No assets to save");

@@ -315,7 +315,10 @@ class TicketApi {
         team.addProperty("current_latitude", lat);
         team.addProperty("current_longitude", lng);
         s.store.insert("ticket_teams", "id_ticket_team", team);
-        s.event(idCustomer, "ticket", "tkcreate", null, t);
+        JsonObject created = t.deepCopy();
+        created.addProperty("ticket_location_latitude", lat);
+        created.addProperty("ticket_location_longitude", lng);
+        s.event(idCustomer, "ticket", "tkcreate", null, created);
         s.event(idCustomer, "ticket", "tkmapnew", null, loc);
         return BackendServer.ok("Alert sent", "data", t);
     }
@@ -515,11 +518,13 @@ class TicketApi {
         JsonObject t = ticket(s, r, Store.num(data, "id_ticket"));
         JsonObject item = item(s, r, t, Store.num(data, "id_ticket_workflow_item"));
         if (Store.num(item, "ticket_workflow_item_status") > 0) throw new ApiException(400, "Item is already closed");
+        // A dependent item waits for its sub-workflow, as the app locks it ("Locked due to
+        // subworkflow incomplete").
         if (!Store.str(item, "workflow_item_dependent").isEmpty() && Store.num(item, "workflow_item_dependent") > 0) {
-            JsonObject dep = s.store.select("tkwfitems", i -> Store.num(i, "id_ticket") == Store.num(t, "id_ticket")
-                    && Store.num(i, "id_workflow_item") == Store.num(item, "workflow_item_dependent")).stream().findFirst().orElse(null);
-            if (dep != null && Store.num(dep, "ticket_workflow_item_status") == 0) {
-                throw new ApiException(400, "Close \"" + Store.str(dep, "workflow_item_name") + "\" first");
+            JsonObject open = s.store.select("tkwfitems", i -> Store.num(i, "ticket_workflow_item_parent") == Store.num(item, "id_ticket_workflow_item")
+                    && Store.num(i, "ticket_workflow_item_status") == 0).stream().findFirst().orElse(null);
+            if (open != null) {
+                throw new ApiException(400, "Close \"" + Store.str(open, "workflow_item_name") + "\" of its sub-workflow first");
             }
         }
         String value = signaturePath;

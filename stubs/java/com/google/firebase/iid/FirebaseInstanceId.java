@@ -44,8 +44,10 @@ public class FirebaseInstanceId {
 
     @NonNull
     public static synchronized FirebaseInstanceId getInstance() {
-        if (instance == null) {
-            instance = new FirebaseInstanceId(currentApplication());
+        // A new application (a test's fresh process) gets its own instance.
+        Context application = currentApplication();
+        if (instance == null || instance.context != application) {
+            instance = new FirebaseInstanceId(application);
         }
         return instance;
     }

@@ -39,6 +39,7 @@ public class FirebaseMessagingService extends Service {
     static final String EXTRA_FROM = "from";
 
     private static BackendChannel delivery;
+    private static Context deliveryContext;
 
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -76,12 +77,16 @@ public class FirebaseMessagingService extends Service {
         super.onDestroy();
     }
 
-    /** Called by the FirebaseInstanceId stand-in: starts reading pushes for token, once per process. */
+    /** Called by the FirebaseInstanceId stand-in: starts reading pushes for token, once per process (application). */
     public static synchronized void startDelivery(@NonNull Context context, @NonNull String token) {
-        if (delivery != null || serviceIntent(context, ACTION_MESSAGING_EVENT) == null) {
+        Context app = context.getApplicationContext();
+        if ((delivery != null && deliveryContext == app) || serviceIntent(context, ACTION_MESSAGING_EVENT) == null) {
             return;
         }
-        Context app = context.getApplicationContext();
+        if (delivery != null) {
+            delivery.close();
+        }
+        deliveryContext = app;
         delivery = BackendChannel.subscribe("fcm:" + token, data -> {
             Intent intent = serviceIntent(app, ACTION_MESSAGING_EVENT);
             try {

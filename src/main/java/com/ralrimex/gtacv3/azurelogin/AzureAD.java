@@ -140,11 +140,11 @@ public class AzureAD {
         }
     }
 
-    private void acquireTokenSilently() {
+    private void acquireTokenSilently(String authority) {
         Log.e(TAG, "acquireTokenSilently: ");
         // This call is reached only from the account callbacks, which run after mSingleAccountApp
-        // has been set.
-        mSingleAccountApp.acquireTokenSilentAsync(SCOPES, "--", getAuthSilentCallback());
+        // has been set; the token is asked from the signed-in account's authority.
+        mSingleAccountApp.acquireTokenSilentAsync(SCOPES, authority, getAuthSilentCallback());
     }
 
     /**
@@ -174,7 +174,7 @@ public class AzureAD {
                     }
                 } else {
                     Log.e(TAG, "onAccountLoaded:  authority:  " + activeAccount.getAuthority());
-                    acquireTokenSilently();
+                    acquireTokenSilently(activeAccount.getAuthority());
                 }
             }
 
@@ -193,7 +193,7 @@ public class AzureAD {
 
                 } else {
                     Log.e(TAG, "onAccountChanged: authority: " + currentAccount.getAuthority());
-                    acquireTokenSilently();
+                    acquireTokenSilently(currentAccount.getAuthority());
                 }
             }
 

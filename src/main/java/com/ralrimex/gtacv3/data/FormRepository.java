@@ -224,8 +224,8 @@ public class FormRepository {
             protected FormData doInBackground(Void... voids) {
                 FormData formData = new FormData();
 
-                // Only the single form is set here, not the forms list, and GD access is not
-                // loaded, so that field stays unset on the returned FormData.
+                // Only the single form is set here, not the forms list. GD access is loaded too,
+                // since the form screens decide from it which fields are editable.
                 formData.setForm(formDao.getForm(idForm));
                 formData.setDetails(formDao.getFormDetails());
                 formData.setDropDownOptions(formDao.getFormDetailDropdownOptions());
@@ -233,6 +233,7 @@ public class FormRepository {
                 formData.setFieldTypes(formDao.getFormFieldTypes());
                 formData.setDistractors(formDao.getLayoutDistractors());
                 formData.setJobs(formDao.getFormDropdownJobs());
+                formData.setGdaccess(formDao.getGdAccess());
                 return formData;
             }
 

@@ -125,7 +125,7 @@ public class MethaneRepository {
 
             // Sets up the result holder before execute, so doInBackground always has an object to
             // fill.
-            public AsyncTask init() {
+            public AsyncTask<Void, Void, Void> init() {
                 methaneData = new MethaneData();
                 return this;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.ralrimex.gtacv3.data.local.dao.CommentDao;
 import com.ralrimex.gtacv3.data.local.dao.TicketDao;
@@ -30,7 +31,9 @@ import com.ralrimex.gtacv3.data.remote.model.TicketsResponse;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -56,7 +59,8 @@ public class TicketRepository {
     /**
      * Loads a page of the customer's tickets (not archived) and shows the stored tickets of the
      * customer. The first page replaces the stored list; later pages are added to it. Search and
-     * offset are not sent, since the endpoint takes neither.
+     * offset are not sent, since the endpoint takes neither: the stored tickets are searched here
+     * (number and subject), in the order the server sorted them.
      */
     public LiveData<Resource<List<TicketEntity>>> getTickets(int idCustomer, String search, int offset, String myTickets,
                                                              String sortField, String sortOrder, int limit, int page) {
@@ -82,7 +86,7 @@ public class TicketRepository {
             @Override
             @NonNull
             protected LiveData<List<TicketEntity>> loadFromDb(@Nullable TicketsResponse data) {
-                return ticketDao.getTickets(idCustomer);
+                return Transformations.map(ticketDao.getTickets(idCustomer), tickets -> searchTickets(tickets, data, search));
             }
 
             @Override
@@ -91,6 +95,26 @@ public class TicketRepository {
                 return ticketService.getTicketList(page, limit, myTickets, sortField, sortOrder, 0);
             }
         }.getAsLiveData();
+    }
+
+    private static List<TicketEntity> searchTickets(List<TicketEntity> tickets, @Nullable TicketsResponse data, String search) {
+        List<TicketEntity> found = new ArrayList<>();
+        String text = search == null ? "" : search.trim().toLowerCase(Locale.ROOT);
+        for (TicketEntity ticket : tickets) {
+            String subject = ticket.getTicketSubject() == null ? "" : ticket.getTicketSubject().toLowerCase(Locale.ROOT);
+            if (text.isEmpty() || subject.contains(text) || String.valueOf(ticket.getIdTicket()).equals(text.replace("#", ""))) {
+                found.add(ticket);
+            }
+        }
+        if (data != null && data.getTickets() != null) {
+            List<Integer> order = new ArrayList<>();
+            for (TicketEntity ticket : data.getTickets()) {
+                order.add(ticket.getIdTicket());
+            }
+            // Tickets the answer did not hold (created since) come first.
+            Collections.sort(found, (a, b) -> Integer.compare(order.indexOf(a.getIdTicket()), order.indexOf(b.getIdTicket())));
+        }
+        return found;
     }
 
     /**

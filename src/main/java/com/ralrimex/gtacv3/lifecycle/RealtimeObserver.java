@@ -146,9 +146,10 @@ public class RealtimeObserver implements LifecycleObserver {
                                 realtimeListener.onNewQuestionnaireSubmission(data);
                             }
                         } else if ("drone".equalsIgnoreCase(category)) {
-                            // drone stream events are recognised but not forwarded
                             if ("start".equalsIgnoreCase(subCategory)) {
+                                realtimeListener.onDroneLiveStreamStarted(data);
                             } else if ("stop".equalsIgnoreCase(subCategory)) {
+                                realtimeListener.onDroneLiveStreamStopped(data);
                             }
                         } else if ("shoutbox".equalsIgnoreCase(category)) {
                             if ("newcomment".equalsIgnoreCase(subCategory)) {

@@ -7,7 +7,14 @@ import android.util.Log;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.google.gson.Gson;
+import com.ralrimex.gtacv3.Ralrimex;
+import com.ralrimex.gtacv3.data.local.computed.Drone;
 import com.ralrimex.gtacv3.session.SessionManager;
+import com.ralrimex.gtacv3.ui.call.IncomingCallActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Base class for realtime transports; the type constants identify each subclass.
@@ -60,6 +67,38 @@ public abstract class RealtimeProvider {
             Intent intent = new Intent("com.ralrimex.gtacv3.REALTIME_DATA");
             intent.putExtra("realtime_data", message);
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+            onAppEvent(message);
+        }
+    }
+
+    /**
+     * Events the app handles whichever screen is open: a drone's stream going live or stopping
+     * updates the app's drone list, and a call to this user opens the incoming call screen.
+     */
+    private void onAppEvent(String message) {
+        try {
+            JSONObject event = new JSONObject(message);
+            String category = event.optString("category");
+            String subcategory = event.optString("subcategory");
+            JSONObject data = event.getJSONObject("data");
+            if ("drone".equalsIgnoreCase(category)) {
+                Drone drone = new Gson().fromJson(data.toString(), Drone.class);
+                if ("start".equalsIgnoreCase(subcategory)) {
+                    Ralrimex.getInstance().addDrone(drone);
+                } else if ("stop".equalsIgnoreCase(subcategory)) {
+                    Ralrimex.getInstance().removeDrone(drone);
+                }
+            } else if ("call".equalsIgnoreCase(category) && "incoming".equalsIgnoreCase(subcategory)
+                    && SessionManager.getInstance().isLoggedIn()
+                    && SessionManager.getInstance().getUser().getPTID().equals(data.optString("receiver"))) {
+                JSONObject session = data.optJSONObject("session");
+                Intent intent = IncomingCallActivity.newIntent(context, data.optString("caller"), data.optString("caller_name"),
+                        session == null ? "" : session.optString("api_session"), data.optInt("id_ticket"));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+            }
+        } catch (JSONException e) {
+            Log.e(getClassTag(), "onAppEvent: " + e.getMessage());
         }
     }
 

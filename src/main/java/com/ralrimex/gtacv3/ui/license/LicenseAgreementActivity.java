@@ -18,6 +18,7 @@ import com.ralrimex.gtacv3.databinding.ActivityLicenseAgreementBinding;
 import com.ralrimex.gtacv3.session.SessionManager;
 import com.ralrimex.gtacv3.ui.BaseProtectedActivity;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
+import com.ralrimex.gtacv3.ui.password.PasswordExpiredActivity;
 
 import javax.inject.Inject;
 
@@ -65,7 +66,12 @@ public class LicenseAgreementActivity extends BaseProtectedActivity<ActivityLice
                 dataBinding.btnAccept.setEnabled(true);
                 if (response.isSuccessful()) {
                     Toast.makeText(getApplicationContext(), translate("Licence agreement accepted"), Toast.LENGTH_SHORT).show();
-                    openMain();
+                    // A new user may also have to replace an expired password before going on.
+                    if (SessionManager.getInstance().getUser().isPasswordExpired()) {
+                        navigateToActivity(PasswordExpiredActivity.newIntent(getActivityContext()));
+                    } else {
+                        openMain();
+                    }
                 } else {
                     showMessage(RetrofitErrorUtils.getError(response));
                 }

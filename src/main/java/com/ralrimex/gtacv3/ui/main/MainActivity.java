@@ -83,6 +83,7 @@ import com.ralrimex.gtacv3.data.remote.model.FirebaseResponse;
 import com.ralrimex.gtacv3.databinding.ActivityMainBinding;
 import com.ralrimex.gtacv3.databinding.NavHeaderMainBinding;
 import com.ralrimex.gtacv3.lifecycle.NetworkObserver;
+import com.ralrimex.gtacv3.lifecycle.UserActivityObserver;
 import com.ralrimex.gtacv3.oktalogin.NXOOktaException;
 import com.ralrimex.gtacv3.oktalogin.OktaLoginCallback;
 import com.ralrimex.gtacv3.oktalogin.OktaNXO;
@@ -221,6 +222,7 @@ public class MainActivity extends BaseProtectedActivity<ActivityMainBinding> imp
     private Call call;
     private OktaNXO oktaNXO;
     private NXOLocationManager nxoLocationManager;
+    private UserActivityObserver userActivityObserver;
 
     private Class<MainViewModel> getViewModel() {
         return MainViewModel.class;
@@ -1761,7 +1763,7 @@ public class MainActivity extends BaseProtectedActivity<ActivityMainBinding> imp
             protected Void doInBackground(Void... voids) {
                 // Removes offline photos, coordinates and updates, and resets locally deleted
                 // coordinates.
-                qmsDao.deleteOfflinePhotos();
+                qmsDao.deleteOfflineAsbuiltPhotos();
                 qmsDao.deleteOfflineAsbuiltCoordinates();
                 qmsDao.deleteAsbuiltCoordinateUpdates();
                 qmsDao.updateLocallyDeletedCoordinates();
@@ -2262,6 +2264,11 @@ public class MainActivity extends BaseProtectedActivity<ActivityMainBinding> imp
         } else {
             IMSLocationServiceNew.startActionLocationTracking(getActivityContext(), true);
             IMSLocationServiceNew.bind(getActivityContext(), imsLocationServiceConnection);
+            // The user's activity transitions set the tracking interval while this screen is resumed.
+            if (userActivityObserver == null) {
+                userActivityObserver = new UserActivityObserver(getActivityContext(), handler);
+                getLifecycle().addObserver(userActivityObserver);
+            }
         }
     }
     private ServiceConnection imsLocationServiceConnection = new ServiceConnection() {

@@ -20,12 +20,16 @@ import com.ralrimex.gtacv3.data.Status;
 import com.ralrimex.gtacv3.data.local.computed.TicketListPageState;
 import com.ralrimex.gtacv3.data.local.entity.TicketEntity;
 import com.ralrimex.gtacv3.databinding.FragmentTicketListBinding;
+import com.ralrimex.gtacv3.session.SessionManager;
 import com.ralrimex.gtacv3.translation.TranslationUtils;
 import com.ralrimex.gtacv3.ui.BaseFragment;
 import com.ralrimex.gtacv3.ui.Refreshable;
+import com.ralrimex.gtacv3.ui.alert.PopupAlertActivity;
 import com.ralrimex.gtacv3.ui.common.DialogueUtils;
 import com.ralrimex.gtacv3.ui.details.TicketDetailsActivity;
 import com.ralrimex.gtacv3.ui.main.MainViewModel;
+
+import org.json.JSONObject;
 
 import java.util.Arrays;
 import java.util.List;
@@ -186,6 +190,19 @@ public class TicketListFragment extends BaseFragment<MainViewModel, FragmentTick
             dataBinding.setSortField(labels[position]);
             loadTickets();
         });
+    }
+
+    /**
+     * A ticket was created: the list reloads, and an alert another user sent pops up at its place.
+     */
+    @Override
+    public void onNewTicket(JSONObject data) {
+        loadTickets();
+        if (data != null && data.has("ticket_location_latitude")
+                && !data.optString("ticket_created_by").equals(SessionManager.getInstance().getUser().getPTID())) {
+            startActivity(PopupAlertActivity.newIntent(getActivity(), data.optString("ticket_subject"),
+                    data.optDouble("ticket_location_latitude"), data.optDouble("ticket_location_longitude")));
+        }
     }
 
     @Override

@@ -141,7 +141,7 @@ public class TicketSiteDocFragment extends BaseFragment<DetailViewModel, Fragmen
             Uri uri = Uri.parse(ApiConstants.backend("https://portal.example/appv3//viewer/audio?f=") +file.getPath());
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
-            intent.setDataAndType(uri,"video/*");
+            intent.setDataAndType(uri,"audio/*");
             startActivity(intent);
         } else if (NXOFileUtils.isVideo(file.getExt())) {
             Uri uri = Uri.parse(ApiConstants.backend("https://portal.example/appv3//api/taskone/video/stream") +"?file="+file.getPath()+"&token="+ SessionManager.getInstance().getSession().getToken());

@@ -87,9 +87,13 @@ public class WorkflowListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        WorkflowTemplateHeaderBinding binding = convertView == null
-                ? WorkflowTemplateHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)
-                : WorkflowTemplateHeaderBinding.bind(convertView);
+        WorkflowTemplateHeaderBinding binding;
+        if (convertView == null) {
+            binding = WorkflowTemplateHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            binding.getRoot().setTag(binding);
+        } else {
+            binding = (WorkflowTemplateHeaderBinding) convertView.getTag();
+        }
         binding.setTemplate(getGroup(groupPosition));
         binding.setIsExpanded(isExpanded);
         binding.executePendingBindings();
@@ -98,9 +102,13 @@ public class WorkflowListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        WorkflowItemBinding binding = convertView == null
-                ? WorkflowItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)
-                : WorkflowItemBinding.bind(convertView);
+        WorkflowItemBinding binding;
+        if (convertView == null) {
+            binding = WorkflowItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            binding.getRoot().setTag(binding);
+        } else {
+            binding = (WorkflowItemBinding) convertView.getTag();
+        }
         WorkflowItemEntity item = getChild(groupPosition, childPosition);
         binding.setCallback(callback);
         binding.setWorkflowItem(item);

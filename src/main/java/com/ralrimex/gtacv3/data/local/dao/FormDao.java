@@ -244,9 +244,9 @@ public interface FormDao {
 
     /**
      * Picks rows with local changes and leaves out those flagged with a submission error, so those
-     * are not sent again.
+     * are not sent again, and the auto-saved drafts of open or abandoned forms, as the count does.
      */
-    @Query("SELECT * FROM form_submission WHERE has_local_updates = 1 AND has_submission_error != 1")
+    @Query("SELECT * FROM form_submission WHERE has_local_updates = 1 AND has_submission_error != 1 AND is_auto_saved != 1")
     List<FormSubmissionEntity> getFormSubmissionsForSync();
 
     @Query("SELECT * FROM form_submission")

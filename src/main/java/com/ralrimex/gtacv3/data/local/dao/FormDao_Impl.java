@@ -2072,7 +2072,7 @@ public final class FormDao_Impl implements FormDao {
   public List<FormSubmissionEntity> getFormSubmissionsForSync() {
     // Picks rows changed locally whose error flag is not 1. A NULL error flag also drops the row,
     // because != yields NULL.
-    final String _sql = "SELECT * FROM form_submission WHERE has_local_updates = 1 AND has_submission_error != 1";
+    final String _sql = "SELECT * FROM form_submission WHERE has_local_updates = 1 AND has_submission_error != 1 AND is_auto_saved != 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {

@@ -461,6 +461,9 @@ public interface QMSDao {
     @Query("DELETE FROM asbuilt_photos WHERE is_offline = 0")
     void deleteAsbuiltPhotos();
 
+    @Query("DELETE FROM asbuilt_photos WHERE is_offline = 1")
+    void deleteOfflineAsbuiltPhotos();
+
     /**
      * Moves coordinates from a locally assigned asbuilt id to the id the server returned. Run this
      * together with updateAsbuiltCoordinateUpdates so both tables point at the same id.

@@ -90,6 +90,9 @@ public class IncidentFilesListActivity extends BaseProtectedActivity<ActivityInc
                         FileItem item = new FileItem(attachment.getIncidentAttachmentName(), getFileDescription(attachment),
                                 null, attachment.getFileext(), attachment.getPath());
                         item.setUserData(attachment);
+                        // the row's status line is the file's last update (the layout needs a colour)
+                        item.setStatusText(attachment.getIncidentAttachmentLastUpdated());
+                        item.setStatusColor(R.color.colorQmsStatusBgIdle);
                         items.add(item);
                     }
                 }

@@ -1,0 +1,114 @@
+package com.ralrimex.gtacv3.ui.call;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.ralrimex.gtacv3.R;
+import com.ralrimex.gtacv3.session.SessionManager;
+import com.ralrimex.gtacv3.testing.AndroidSystem;
+import com.ralrimex.gtacv3.testing.AppSteps;
+import com.ralrimex.gtacv3.testing.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** T17: calls, incoming (rung by realtime) and outgoing, answered, hung up, archived and logged. */
+@RunWith(AppTestRunner.class)
+public class IncomingCallActivityTest {
+
+    @Test
+    public void anotherUsersCallRingsIsAnsweredAndHungUp() {
+        AndroidSystem system = new AndroidSystem();
+        AppSteps.signInWithCustomer(system, 0);
+        JsonObject call = AppSteps.asUser("msmith", "field2024", "taskone/call/triggerCall", "id_customer", "1", "PTID_to", "PT1001");
+        String session = call.getAsJsonObject("session").get("api_session").getAsString();
+
+        system.waitFor("the incoming call", 30000, () -> system.current() instanceof IncomingCallActivity);
+        IncomingCallActivity screen = (IncomingCallActivity) system.current();
+        system.settle(500);
+        assertEquals("Maria Smith", text(screen, R.id.remoteUser));
+        String ringing = text(screen, R.id.callState);
+        screen.findViewById(R.id.btnReceive).performClick();
+        system.settle(300);
+        assertNotEquals(ringing, text(screen, R.id.callState));
+        assertEquals(View.GONE, screen.findViewById(R.id.btnReceive).getVisibility());
+        screen.findViewById(R.id.btnHangup).performClick();
+        system.waitFor("the call's end at the backend", 20000, () -> logOf(session) != null && "ended".equals(callOf(session).get("status").getAsString())
+                && callOf(session).has("archived"));
+        assertTrue(screen.isFinishing() || screen.isDestroyed());
+        assertTrue(logOf(session), logOf(session).contains("\"call_log_type\":2"));
+    }
+
+    @Test
+    public void declinedCallsLogMissedAndOutgoingCallsLogOutgoing() {
+        AndroidSystem system = new AndroidSystem();
+        AppSteps.signInWithCustomer(system, 0);
+        // declined without answering: hung up and logged missed, no archive
+        JsonObject call = AppSteps.asUser("msmith", "field2024", "taskone/call/triggerCall", "id_customer", "1", "PTID_to", "PT1001");
+        String declined = call.getAsJsonObject("session").get("api_session").getAsString();
+        system.waitFor("the incoming call", 30000, () -> system.current() instanceof IncomingCallActivity);
+        system.settle(500);
+        system.current().findViewById(R.id.btnHangup).performClick();
+        system.waitFor("the missed call's log", 20000, () -> logOf(declined) != null);
+        assertTrue(logOf(declined), logOf(declined).contains("\"call_log_type\":3"));
+        assertEquals("ended", callOf(declined).get("status").getAsString());
+        assertTrue(!callOf(declined).has("archived"));
+
+        // an outgoing call to a user rings them through the backend, and hanging up logs it outgoing
+        system.app().startActivity(OutgoingCallActivity.newIntent(system.app(), OutgoingCallActivity.CALL_TO_USER,
+                "PT1002", "Maria Smith", 0).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        system.waitFor("the outgoing call", 20000, () -> system.current() instanceof OutgoingCallActivity);
+        OutgoingCallActivity out = (OutgoingCallActivity) system.current();
+        system.settle(1500);
+        assertEquals("Maria Smith", text(out, R.id.remoteUser));
+        assertEquals(View.GONE, out.findViewById(R.id.btnReceive).getVisibility());
+        JsonObject placed = null;
+        for (JsonElement c : history().getAsJsonArray("calls")) {
+            if (c.getAsJsonObject().get("receiver").getAsString().equals("PT1002")
+                    && c.getAsJsonObject().get("status").getAsString().equals("ringing")) {
+                placed = c.getAsJsonObject();
+            }
+        }
+        assertTrue("the call rings at the backend", placed != null);
+        String session = placed.getAsJsonObject("session").get("api_session").getAsString();
+        out.findViewById(R.id.btnHangup).performClick();
+        system.waitFor("the outgoing call's log", 20000, () -> logOf(session) != null && "ended".equals(callOf(session).get("status").getAsString()));
+        assertTrue(logOf(session), logOf(session).contains("\"call_log_type\":1"));
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static JsonObject history() {
+        return AppSteps.post("taskone/call/getCallHistory", "token", SessionManager.getInstance().getSession().getToken(), "id_customer", "1");
+    }
+
+    private static JsonObject callOf(String session) {
+        for (JsonElement c : history().getAsJsonArray("calls")) {
+            JsonObject o = c.getAsJsonObject();
+            if (o.has("session") && o.getAsJsonObject("session").get("api_session").getAsString().equals(session)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** The call log this user's app sent for the session, or null. */
+    private static String logOf(String session) {
+        for (JsonElement l : history().getAsJsonArray("logs")) {
+            String log = l.getAsJsonObject().get("calllog").getAsString();
+            if (log.contains("\"call_log_opentok_session\":\"" + session + "\"")) {
+                return log;
+            }
+        }
+        return null;
+    }
+}
