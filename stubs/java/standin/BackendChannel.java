@@ -1,6 +1,6 @@
 // Shared by the Ably, realtime.co ORTC and Firebase messaging stand-ins: the client side of the
 // backend stand-in's realtime long-poll endpoint,
-//   GET <backend>/api/realtime/poll?channel=<name>&after=<lastSequence>&since=<subscribed at, ms>
+//   GET <backend>/api/realtime/poll?channel=<name>&after=<lastSequence>
 //   -> {"messages":[{"seq":n,"data":"<string>"}]}  (the server waits up to ~25 s for new ones).
 // <backend> is the scheme, host and port of the system property "gtacv3.backend.url" or, when it
 // is not set, of the app's ApiConstants.SITE_URL.
@@ -36,8 +36,6 @@ public final class BackendChannel {
 
     private final String channel;
     private final Listener listener;
-    // As with a live channel, a subscription receives what is published from its start on.
-    private final long since = System.currentTimeMillis();
     private final Handler main = new Handler(Looper.getMainLooper());
     private volatile boolean closed;
     private volatile HttpURLConnection connection;
@@ -84,8 +82,7 @@ public final class BackendChannel {
         while (!closed) {
             try {
                 long after = LAST_SEQ.getOrDefault(channel, 0L);
-                String url = backendOrigin() + "/api/realtime/poll?channel=" + Uri.encode(channel) + "&after=" + after
-                        + "&since=" + since;
+                String url = backendOrigin() + "/api/realtime/poll?channel=" + Uri.encode(channel) + "&after=" + after;
                 HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
                 connection = c;
                 c.setConnectTimeout(10000);

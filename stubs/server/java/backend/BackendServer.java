@@ -202,7 +202,7 @@ public class BackendServer {
         long after = r.num("after", 0);
         long wait = Math.min(r.num("wait", 25), 25);
         JsonObject o = new JsonObject();
-        o.add("messages", realtime.poll(channel, after, r.num("since", 0), wait * 1000));
+        o.add("messages", realtime.poll(channel, after, wait * 1000));
         return o;
     }
 

@@ -24,7 +24,6 @@ public class Realtime {
         List<JsonObject> list = channels.computeIfAbsent(channel, k -> new ArrayList<>());
         JsonObject m = new JsonObject();
         m.addProperty("seq", ++seq);
-        m.addProperty("time", System.currentTimeMillis());
         m.addProperty("data", data);
         list.add(m);
         if (list.size() > KEEP) list.remove(0);
@@ -32,16 +31,13 @@ public class Realtime {
         return seq;
     }
 
-    /**
-     * Messages on the channel after the given sequence number and published at or after since,
-     * waiting up to waitMillis for one.
-     */
-    public synchronized JsonArray poll(String channel, long after, long since, long waitMillis) throws InterruptedException {
+    /** Messages on the channel after the given sequence number, waiting up to waitMillis for one. */
+    public synchronized JsonArray poll(String channel, long after, long waitMillis) throws InterruptedException {
         long deadline = System.currentTimeMillis() + waitMillis;
         while (true) {
             JsonArray out = new JsonArray();
             for (JsonObject m : channels.getOrDefault(channel, new ArrayList<>())) {
-                if (m.get("seq").getAsLong() > after && m.get("time").getAsLong() >= since) out.add(m);
+                if (m.get("seq").getAsLong() > after) out.add(m);
             }
             long left = deadline - System.currentTimeMillis();
             if (out.size() > 0 || left <= 0) return out;
