@@ -31,7 +31,8 @@ public final class BackendChannel {
     private static final String TAG = "BackendChannel";
 
     // The last sequence delivered per channel, so a new subscription in the same process does not
-    // deliver the same messages again.
+    // deliver the same messages again. Each subscription then keeps its own place, so another
+    // subscription to the channel that is still open does not take its messages.
     private static final Map<String, Long> LAST_SEQ = new ConcurrentHashMap<>();
 
     private final String channel;
@@ -40,10 +41,12 @@ public final class BackendChannel {
     private volatile boolean closed;
     private volatile HttpURLConnection connection;
     private final Thread thread;
+    private long after;
 
     private BackendChannel(String channel, Listener listener) {
         this.channel = channel;
         this.listener = listener;
+        this.after = LAST_SEQ.getOrDefault(channel, 0L);
         this.thread = new Thread(this::run, "realtime-" + channel);
         this.thread.setDaemon(true);
     }
@@ -81,7 +84,6 @@ public final class BackendChannel {
     private void run() {
         while (!closed) {
             try {
-                long after = LAST_SEQ.getOrDefault(channel, 0L);
                 String url = backendOrigin() + "/api/realtime/poll?channel=" + Uri.encode(channel) + "&after=" + after;
                 HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
                 connection = c;
@@ -95,10 +97,11 @@ public final class BackendChannel {
                 for (int i = 0; i < messages.length() && !closed; i++) {
                     JSONObject message = messages.getJSONObject(i);
                     long seq = message.getLong("seq");
-                    if (seq <= LAST_SEQ.getOrDefault(channel, 0L)) {
+                    if (seq <= after) {
                         continue;
                     }
-                    LAST_SEQ.put(channel, seq);
+                    after = seq;
+                    LAST_SEQ.merge(channel, seq, Math::max);
                     String data = message.getString("data");
                     main.post(() -> {
                         if (!closed) {
