@@ -34,6 +34,7 @@ public final class BackendChannel {
     // deliver the same messages again. Each subscription then keeps its own place, so another
     // subscription to the channel that is still open does not take its messages.
     private static final Map<String, Long> LAST_SEQ = new ConcurrentHashMap<>();
+    private static final java.util.Set<BackendChannel> OPEN = ConcurrentHashMap.newKeySet();
 
     private final String channel;
     private final Listener listener;
@@ -54,11 +55,20 @@ public final class BackendChannel {
     /** Starts a background thread that delivers each message's data to listener on the main looper. */
     public static BackendChannel subscribe(String channel, Listener listener) {
         BackendChannel subscription = new BackendChannel(channel, listener);
+        OPEN.add(subscription);
         subscription.thread.start();
         return subscription;
     }
 
+    /** Closes every open subscription, as when the app's process ends. */
+    public static void closeAll() {
+        for (BackendChannel subscription : OPEN) {
+            subscription.close();
+        }
+    }
+
     public void close() {
+        OPEN.remove(this);
         closed = true;
         HttpURLConnection c = connection;
         if (c != null) {

@@ -131,6 +131,11 @@ class AuthApi {
         t.addProperty("login", how);
         t.addProperty("created", Store.now());
         s.tokens.put(Store.str(t, "token"), t);
+        // presence: a user who signs in is online for the team screens of each of their customers
+        JsonObject presence = new JsonObject();
+        presence.addProperty("PTID", Store.str(user, "PTID"));
+        presence.addProperty("fullname", (Store.str(user, "firstname") + " " + Store.str(user, "lastname")).trim());
+        for (JsonObject c : customersOf(s, user)) s.event((int) Store.num(c, "id_customer"), "user", "online", null, presence);
         return t;
     }
 

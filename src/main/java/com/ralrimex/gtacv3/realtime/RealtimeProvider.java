@@ -9,6 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.Gson;
 import com.ralrimex.gtacv3.Ralrimex;
+import com.ralrimex.gtacv3.config.NXOConfig;
 import com.ralrimex.gtacv3.data.local.computed.Drone;
 import com.ralrimex.gtacv3.session.SessionManager;
 import com.ralrimex.gtacv3.ui.call.IncomingCallActivity;
@@ -73,7 +74,8 @@ public abstract class RealtimeProvider {
 
     /**
      * Events the app handles whichever screen is open: a drone's stream going live or stopping
-     * updates the app's drone list, and a call to this user opens the incoming call screen.
+     * updates the app's drone list, a user going online or offline is told to the screens that mark
+     * who is online, and a call to this user opens the incoming call screen.
      */
     private void onAppEvent(String message) {
         try {
@@ -88,6 +90,10 @@ public abstract class RealtimeProvider {
                 } else if ("stop".equalsIgnoreCase(subcategory)) {
                     Ralrimex.getInstance().removeDrone(drone);
                 }
+            } else if ("user".equalsIgnoreCase(category)) {
+                Intent intent = new Intent("online".equalsIgnoreCase(subcategory) ? NXOConfig.USER_ONLINE : NXOConfig.USER_OFFLINE);
+                intent.putExtra("PTID", data.optString("PTID"));
+                LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             } else if ("call".equalsIgnoreCase(category) && "incoming".equalsIgnoreCase(subcategory)
                     && SessionManager.getInstance().isLoggedIn()
                     && SessionManager.getInstance().getUser().getPTID().equals(data.optString("receiver"))) {

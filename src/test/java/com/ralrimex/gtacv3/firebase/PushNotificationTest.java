@@ -1,7 +1,6 @@
 package com.ralrimex.gtacv3.firebase;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -45,13 +44,17 @@ public class PushNotificationTest {
         // Maria Smith comments on ticket 1, whose workflow team has John Doe.
         AppSteps.asUser("msmith", "field2024", "taskone/ticket/saveTicketWfComment", "id_customer", "1",
                 "data", "{\"id_ticket\":1,\"ticket_comment\":\"Crew on site\"}");
-        system.waitFor("the push", 20000, () -> !received.isEmpty());
+        // the service tells the open screen, then shows the notification
+        system.waitFor("the push", 20000, () -> !received.isEmpty() && shown().contains("Ticket 1: New comment"));
         assertEquals("comment 1", received.get(0));
+    }
+
+    private List<String> shown() {
         NotificationManager notifications = (NotificationManager) system.app().getSystemService(Context.NOTIFICATION_SERVICE);
         List<String> shown = new ArrayList<>();
         for (Notification n : shadowOf(notifications).getAllNotifications()) {
             shown.add(shadowOf(n).getContentTitle() + ": " + shadowOf(n).getContentText());
         }
-        assertTrue(shown.toString(), shown.contains("Ticket 1: New comment"));
+        return shown;
     }
 }

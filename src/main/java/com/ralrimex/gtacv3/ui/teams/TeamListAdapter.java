@@ -6,9 +6,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralrimex.gtacv3.R;
 import com.ralrimex.gtacv3.data.local.entity.TicketTeamEntity;
 import com.ralrimex.gtacv3.databinding.ItemTicketTeamBinding;
 import com.ralrimex.gtacv3.ui.BaseAdapter;
+import com.ralrimex.gtacv3.ui.call.OutgoingCallActivity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -16,7 +18,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Team members of a ticket; a member is shown online while the presence notices say so.
+ * Team members of a ticket; a member is shown online while the presence notices say so, and
+ * another member who is online can be called from the row.
  */
 public class TeamListAdapter extends BaseAdapter<TeamListAdapter.TeamViewHolder, TicketTeamEntity> {
 
@@ -74,6 +77,9 @@ public class TeamListAdapter extends BaseAdapter<TeamListAdapter.TeamViewHolder,
             binding.setTeam(item);
             binding.setIsOnline(isOnline);
             binding.executePendingBindings();
+            // the call marker calls the member about this ticket
+            binding.getRoot().findViewById(R.id.btnCall).setOnClickListener(view -> view.getContext().startActivity(OutgoingCallActivity.newIntent(view.getContext(),
+                    OutgoingCallActivity.CALL_TO_USER, item.getPTID(), item.getFullname(), item.getIdTicket())));
         }
     }
 }

@@ -67,7 +67,10 @@ public class RustAnalysisActivity extends FlightStepActivity<ActivityRustAnalysi
         if (analysis != null) {
             dataBinding.inputTagName.setText(analysis.getTagText());
             dataBinding.inputTagName.setEnabled(false);
-            getSupportActionBar().setSubtitle(analysis.getStatusCodeResult());
+            // Posted: until the toolbar's first layout, calligraphy puts back the subtitle it had
+            // when inflated.
+            String status = analysis.getStatusCodeResult();
+            dataBinding.toolbar.post(() -> getSupportActionBar().setSubtitle(status));
         }
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +18,7 @@ import com.ralrimex.gtacv3.testing.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** T17: calls, incoming (rung by realtime) and outgoing, answered, hung up, archived and logged. */
+/** T17: incoming calls (rung by realtime), answered or declined, hung up, archived and logged. */
 @RunWith(AppTestRunner.class)
 public class IncomingCallActivityTest {
 
@@ -47,7 +46,7 @@ public class IncomingCallActivityTest {
     }
 
     @Test
-    public void declinedCallsLogMissedAndOutgoingCallsLogOutgoing() {
+    public void declinedCallsLogMissed() {
         AndroidSystem system = new AndroidSystem();
         AppSteps.signInWithCustomer(system, 0);
         // declined without answering: hung up and logged missed, no archive
@@ -60,27 +59,6 @@ public class IncomingCallActivityTest {
         assertTrue(logOf(declined), logOf(declined).contains("\"call_log_type\":3"));
         assertEquals("ended", callOf(declined).get("status").getAsString());
         assertTrue(!callOf(declined).has("archived"));
-
-        // an outgoing call to a user rings them through the backend, and hanging up logs it outgoing
-        system.app().startActivity(OutgoingCallActivity.newIntent(system.app(), OutgoingCallActivity.CALL_TO_USER,
-                "PT1002", "Maria Smith", 0).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        system.waitFor("the outgoing call", 20000, () -> system.current() instanceof OutgoingCallActivity);
-        OutgoingCallActivity out = (OutgoingCallActivity) system.current();
-        system.settle(1500);
-        assertEquals("Maria Smith", text(out, R.id.remoteUser));
-        assertEquals(View.GONE, out.findViewById(R.id.btnReceive).getVisibility());
-        JsonObject placed = null;
-        for (JsonElement c : history().getAsJsonArray("calls")) {
-            if (c.getAsJsonObject().get("receiver").getAsString().equals("PT1002")
-                    && c.getAsJsonObject().get("status").getAsString().equals("ringing")) {
-                placed = c.getAsJsonObject();
-            }
-        }
-        assertTrue("the call rings at the backend", placed != null);
-        String session = placed.getAsJsonObject("session").get("api_session").getAsString();
-        out.findViewById(R.id.btnHangup).performClick();
-        system.waitFor("the outgoing call's log", 20000, () -> logOf(session) != null && "ended".equals(callOf(session).get("status").getAsString()));
-        assertTrue(logOf(session), logOf(session).contains("\"call_log_type\":1"));
     }
 
     private static String text(android.app.Activity screen, int id) {

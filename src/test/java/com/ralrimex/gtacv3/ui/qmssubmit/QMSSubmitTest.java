@@ -13,6 +13,7 @@ import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralrimex.gtacv3.R;
 import com.ralrimex.gtacv3.testing.AndroidSystem;
@@ -29,10 +30,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import droidninja.filepicker.FilePickerActivity;
 
-/** Q7: answering an item or updating a punch item, with a photo from the gallery. */
+/** Q7: answering an item or updating a punch item, with photos from the gallery and the camera. */
 @RunWith(AppTestRunner.class)
 public class QMSSubmitTest {
 
@@ -78,6 +81,14 @@ public class QMSSubmitTest {
                 && ((RecyclerView) main.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == before + 1);
     }
 
+    /** Taps the camera button; the camera app takes a picture and hands it back. */
+    static void takePhoto(AndroidSystem system, MainActivity main) {
+        int before = ((RecyclerView) main.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
+        main.findViewById(R.id.btnCamera).performClick();
+        system.waitFor("the camera photo on the answer", 20000, () -> system.current() == main
+                && ((RecyclerView) main.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == before + 1);
+    }
+
     /** Chooses the status at the position of the status list (0 passed, 1 failed...). */
     static void status(AndroidSystem system, MainActivity main, int position) {
         main.findViewById(R.id.severity).performClick();
@@ -94,15 +105,26 @@ public class QMSSubmitTest {
         photoOnPhone("duct_entry.jpg");
         MainActivity main = openItem(system, "Cabling", "B1.1");
         pickPhoto(system, main, "duct_entry.jpg");
+        takePhoto(system, main);
         status(system, main, 0);
         ((EditText) main.findViewById(R.id.response)).setText("Sealed with foam");
         shadowOf(main).clickMenuItem(R.id.action_submit);
-        system.waitFor("the answer and photo on the server", 20000, () -> {
+        system.waitFor("the answer and both photos on the server", 20000, () -> {
             JsonObject data = QmsData.of(1003);
             return QmsData.row(data, "details", "id_qms_checklist_data", 173).get("qms_item_data_result").getAsInt() == 1
-                    && QmsData.count(data, "photo", "id_qms_checklist_data", 173) == 1;
+                    && QmsData.count(data, "photo", "id_qms_checklist_data", 173) == 2;
         });
-        assertEquals("Sealed with foam", QmsData.row(QmsData.of(1003), "details", "id_qms_checklist_data", 173).get("qms_item_data_description").getAsString());
+        JsonObject data = QmsData.of(1003);
+        assertEquals("Sealed with foam", QmsData.row(data, "details", "id_qms_checklist_data", 173).get("qms_item_data_description").getAsString());
+        List<String> names = new ArrayList<>();
+        for (JsonElement photo : data.getAsJsonArray("photo")) {
+            if (photo.getAsJsonObject().get("id_qms_checklist_data").getAsLong() == 173) {
+                names.add(photo.getAsJsonObject().get("path").getAsString().replaceAll(".*/\\d+_", ""));
+            }
+        }
+        assertTrue(names.toString(), names.remove("duct_entry.jpg"));
+        // The camera's photo, in the file the app made for it (IMG_<time>.jpg).
+        assertTrue(names.toString(), names.get(0).matches("IMG_\\d{8}_\\d{6}\\.jpg"));
     }
 
     @Test

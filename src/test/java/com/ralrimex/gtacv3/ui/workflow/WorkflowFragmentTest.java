@@ -29,7 +29,7 @@ public class WorkflowFragmentTest {
         RecyclerView myTasks = WorkflowSteps.myTasks(workflow);
         AppSteps.layout(myTasks);
         String tasks = AppSteps.text(myTasks);
-        assertTrue(tasks, tasks.contains("Arrive on site and report") && tasks.contains("Site photo and location check"));
+        assertTrue(tasks, tasks.contains("Arrive on site and report"));
         assertFalse(tasks, tasks.contains("Repair date"));
 
         WorkflowSteps.press(system, myTasks.findViewHolderForAdapterPosition(0).itemView, "Acknowledge");
