@@ -96,11 +96,12 @@ public class CreateTimeSheetTest {
     public void asksForTheJobItsCostTypeNeedsAndRefusesOverlaps() {
         TimeSheetActivity list = openDay(11, 7);
         AppSteps.menu(system, R.id.action_add_new);
+        system.waitFor("the entry screen", 20000, () -> system.current() instanceof CreateTimeSheetActivity);
         AppSteps.menu(system, R.id.action_submit);
-        assertTrue(shown().contains("Please select a cost type."));
+        system.waitFor("the cost type message", 20000, () -> shown().contains("Please select a cost type."));
         fill(0, 11, 7, 8, 10);
         AppSteps.menu(system, R.id.action_submit);
-        assertTrue(shown().contains("Please select a job."));
+        system.waitFor("the job message", 20000, () -> shown().contains("Please select a job."));
 
         // Without a project in the session, the job picker asks for the project first.
         AppSteps.fieldAfter(system.current().findViewById(android.R.id.content), "Job").performClick();
