@@ -68,7 +68,9 @@ public class QuestionnaireRespondersActivity extends BaseProtectedActivity<Activ
         super.onCreate(savedInstanceState);
         setupActionBar(dataBinding.toolbar, true);
         getSupportActionBar().setTitle(TranslationUtils.translate(getResources().getString(R.string.workflow_questionnaire_responders)));
-        getSupportActionBar().setSubtitle(getIntent().getStringExtra(EXTRA_TITLE));
+        // Posted: until the toolbar's first layout, calligraphy puts back the subtitle it had when
+        // inflated.
+        dataBinding.toolbar.post(() -> getSupportActionBar().setSubtitle(getIntent().getStringExtra(EXTRA_TITLE)));
         dataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         dataBinding.recyclerView.setAdapter(new UserListAdapter());
         dataBinding.swipeRefreshView.setOnRefreshListener(this);
