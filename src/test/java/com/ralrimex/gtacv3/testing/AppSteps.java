@@ -74,17 +74,7 @@ public final class AppSteps {
     public static MainActivity qmsSites(AndroidSystem system, int projectRow, int... siteRows) {
         signInWithCustomer(system, 0);
         drawer(system, R.id.nav_qms);
-        item(system, R.id.recyclerView, projectRow);
-        for (int row : siteRows) {
-            system.waitFor("site row " + row, 20000, () -> {
-                RecyclerView list = system.current().findViewById(R.id.recyclerView);
-                return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > row;
-            });
-            RecyclerView list = system.current().findViewById(R.id.recyclerView);
-            layout(list);
-            list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.checkbox).performClick();
-        }
-        system.current().findViewById(R.id.btnNext).performClick();
+        projectAndSites(system, projectRow, siteRows);
         system.waitFor("the audit sites", 20000, () -> ((MainActivity) system.current()).getSupportFragmentManager()
                 .findFragmentById(R.id.content) instanceof com.ralrimex.gtacv3.ui.qms.QMSFragment);
         system.settle(1000);

@@ -40,7 +40,7 @@ public class DailyTimeEntriesTest {
     }
 
     /** An entry the user made elsewhere (on the web) for the day. */
-    private static void entryOn(String date, String from, String to, int breakMinutes) {
+    public static void entryOn(String date, String from, String to, int breakMinutes) {
         JsonObject entry = new JsonObject();
         entry.addProperty("id_timesheet", 0);
         entry.addProperty("id_timesheet_costtype", 2);

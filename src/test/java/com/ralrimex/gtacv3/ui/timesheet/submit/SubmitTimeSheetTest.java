@@ -8,11 +8,11 @@ import android.content.DialogInterface;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.ralrimex.gtacv3.R;
 import com.ralrimex.gtacv3.testing.AndroidSystem;
 import com.ralrimex.gtacv3.testing.AppSteps;
 import com.ralrimex.gtacv3.testing.AppTestRunner;
+import com.ralrimex.gtacv3.ui.timesheet.DailyTimeEntriesTest;
 import com.ralrimex.gtacv3.ui.timesheet.TimeSheetActivity;
 
 import org.junit.Test;
@@ -26,16 +26,7 @@ public class SubmitTimeSheetTest {
 
     /** An entry the user made on the web for the day, certified there when asked. */
     private static void entryOn(String date, String from, String to, int breakMinutes, boolean certified) {
-        JsonObject entry = new JsonObject();
-        entry.addProperty("id_timesheet", 0);
-        entry.addProperty("id_timesheet_costtype", 2);
-        entry.addProperty("timesheet_start_date", date);
-        entry.addProperty("timesheet_end_date", date);
-        entry.addProperty("timesheet_start_time", from);
-        entry.addProperty("timesheet_end_time", to);
-        entry.addProperty("timesheet_breaktime_time", breakMinutes);
-        AppSteps.asUser("jdoe", "secret123", "staffone/timesheet/saveTimeSheet", "id_customer", "1",
-                "timesheet_data", entry.toString());
+        DailyTimeEntriesTest.entryOn(date, from, to, breakMinutes);
         if (certified) {
             AppSteps.asUser("jdoe", "secret123", "staffone/timesheet/certifyDailyEntries", "id_customer", "1",
                     "targetDate", date, "data", "{\"timesheet_cert_is_certified_correct\":1,"
