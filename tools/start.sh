@@ -1,8 +1,7 @@
 #!/usr/bin/env bash
 # The app's start: builds it, then runs it in Robolectric from its launcher, against the backend
-# stand-in (started on a free port of this machine), through a driver that reads commands on
-# standard input: screen, tap <id or text>, type <id> <text>, menu <id>, item <list id> <position>,
-# back, wait, quit. Screenshots go to target/screens/.
+# stand-in (started on a free port of this machine), through a driver that reads a person's commands
+# on standard input (the README lists them). Screenshots go to target/screens/.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -q -B -ntp test-compile dependency:build-classpath -Dmdep.outputFile=target/test-classpath.txt

@@ -1,23 +1,45 @@
 package com.ralrimex.gtacv3.driver;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 import android.widget.Checkable;
-import android.widget.EditText;
+import android.widget.DatePicker;
+import android.widget.ListPopupWindow;
+import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.navigation.NavigationView;
 import com.ralrimex.gtacv3.testing.AndroidSystem;
+import com.ralrimex.gtacv3.testing.AppSteps;
 import com.ralrimex.gtacv3.testing.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -25,19 +47,29 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * The start command's driver: runs the app from its launcher and lets a person use it with
- * commands on standard input: screen, tap <id or text>, type <id> <text>, menu <id>,
- * item <list id> <position>, back, wait, quit.
+ * commands on standard input (see HELP). Views are named by id (the app's, its libraries' or
+ * Android's), text, hint, content description or class, with #n for the n-th of that name; lists
+ * are scrolled to reach them. The top window is the open dialog, else the top screen.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppDriver {
 
+    private static final String HELP = "commands: screen | tap <view> | type <view> <text> | item [<list>] <position>"
+            + " | drawer [<item id>] | menu <item id> | date <yyyy-mm-dd> | time <hh:mm> | draw <view>"
+            + " | location <lat> <lng> | offline | online | as <user> <password> <endpoint> [name=value...]"
+            + " | restart | back | wait | quit   (a <view> with spaces goes in quotes)";
+
     private final PrintStream out = System.out;
     private AndroidSystem system;
     private int shots;
+    private int toasts;
 
     @Test
     public void run() throws Exception {
@@ -49,7 +81,8 @@ public class AppDriver {
         out.flush();
         String line;
         while ((line = in.readLine()) != null) {
-            String[] words = line.trim().split("\\s+", 3);
+            String[] words = line.trim().split("\\s+", 2);
+            String rest = words.length > 1 ? words[1] : "";
             try {
                 switch (words[0]) {
                     case "quit":
@@ -58,25 +91,57 @@ public class AppDriver {
                         screen();
                         break;
                     case "tap":
-                        find(line.trim().substring(4).trim()).performClick();
-                        system.settle(800);
+                        tap(find(argument(rest)[0], true));
                         break;
                     case "type":
-                        ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : "");
+                        String[] target = argument(rest);
+                        ((TextView) find(target[0], false)).setText(target[1]);
                         system.settle(300);
                         break;
-                    case "menu":
-                        Activity activity = system.current();
-                        int id = activity.getResources().getIdentifier(words[1], "id", activity.getPackageName());
-                        activity.getWindow().performPanelIdentifierAction(0, id, 0);
+                    case "item":
+                        String[] list = rest.split("\\s+");
+                        item(list.length > 1 ? find(list[0], false) : firstList(), Integer.parseInt(list[list.length - 1]));
                         system.settle(800);
                         break;
-                    case "item":
-                        item(find(words[1]), Integer.parseInt(words[2]));
+                    case "drawer":
+                        drawer(rest);
+                        break;
+                    case "menu":
+                        menu(rest);
                         system.settle(800);
+                        break;
+                    case "date":
+                    case "time":
+                        pick(words[0], rest);
+                        system.settle(500);
+                        break;
+                    case "draw":
+                        draw(find(argument(rest)[0], false));
+                        system.settle(500);
+                        break;
+                    case "location":
+                        String[] at = rest.split("\\s+");
+                        system.location(Double.parseDouble(at[0]), Double.parseDouble(at[1]));
+                        break;
+                    case "offline":
+                    case "online":
+                        system.network("online".equals(words[0]));
+                        break;
+                    case "as":
+                        as(rest.split("\\s+"));
+                        break;
+                    case "restart":
+                        system.restart();
+                        screen();
                         break;
                     case "back":
-                        system.back();
+                        Dialog dialog = dialog();
+                        if (dialog != null) {
+                            dialog.onBackPressed();
+                            system.settle(500);
+                        } else {
+                            system.back();
+                        }
                         break;
                     case "wait":
                         system.settle(2000);
@@ -84,14 +149,45 @@ public class AppDriver {
                     case "":
                         break;
                     default:
-                        out.println("commands: screen, tap <id or text>, type <id> <text>, menu <id>, item <list id> <position>, back, wait, quit");
+                        out.println(HELP);
                 }
+                frame();
             } catch (RuntimeException | AssertionError e) {
                 out.println("! " + e);
+                for (Throwable cause = e; cause != null; cause = cause.getCause()) {
+                    if (cause != e) {
+                        out.println("  caused by " + cause);
+                    }
+                    for (StackTraceElement frame : cause.getStackTrace()) {
+                        if (frame.getClassName().startsWith("com.ralrimex.gtacv3.") && !frame.getClassName().startsWith("com.ralrimex.gtacv3.driver.")) {
+                            out.println("    at " + frame);
+                        }
+                    }
+                }
             }
             out.print("> ");
             out.flush();
         }
+    }
+
+    /** The display draws a frame of the top screen (animations such as the drawer's end in it). */
+    private void frame() {
+        Activity activity = system.current();
+        if (activity != null && activity.getWindow().getDecorView().getWidth() > 0) {
+            View root = activity.getWindow().getDecorView();
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            system.settle(100);
+        }
+    }
+
+    /** The first word, or a quoted phrase, and the rest of the line. */
+    private static String[] argument(String rest) {
+        if (rest.startsWith("\"") && rest.indexOf('"', 1) > 0) {
+            int end = rest.indexOf('"', 1);
+            return new String[]{rest.substring(1, end), rest.substring(end + 1).trim()};
+        }
+        String[] parts = rest.split("\\s+", 2);
+        return new String[]{parts[0], parts.length > 1 ? parts[1] : ""};
     }
 
     private void screen() throws Exception {
@@ -101,11 +197,27 @@ public class AppDriver {
             return;
         }
         out.println("== " + activity.getClass().getSimpleName() + " \"" + activity.getTitle() + "\"");
-        CharSequence toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null) {
-            out.println("toast: " + toast);
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
-        View root = activity.getWindow().getDecorView();
+        for (Toolbar toolbar : all(activity.getWindow().getDecorView(), Toolbar.class)) {
+            StringBuilder items = new StringBuilder();
+            Menu menu = toolbar.getMenu();
+            for (int i = 0; i < menu.size(); i++) {
+                if (menu.getItem(i).isVisible() && menu.getItem(i).getItemId() > 0) {
+                    items.append(' ').append(activity.getResources().getResourceEntryName(menu.getItem(i).getItemId()))
+                            .append(" \"").append(menu.getItem(i).getTitle()).append('"');
+                }
+            }
+            if (items.length() > 0) {
+                out.println("menu:" + items);
+            }
+        }
+        View root = top();
+        if (root != activity.getWindow().getDecorView()) {
+            out.println("-- dialog");
+        }
         print(root, 0);
         File file = new File("target/screens/screen-" + (++shots) + ".png");
         file.getParentFile().mkdirs();
@@ -122,15 +234,17 @@ public class AppDriver {
             return;
         }
         StringBuilder line = new StringBuilder();
-        if (view.getId() != View.NO_ID && view.getId() > 0) {
-            try {
-                line.append('#').append(view.getResources().getResourceEntryName(view.getId())).append(' ');
-            } catch (RuntimeException ignored) {
-                // an id made at run time has no name
-            }
+        String name = idName(view);
+        if (name != null) {
+            line.append('#').append(name).append(' ');
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line.append('"').append(((TextView) view).getText()).append("\" ");
+        } else if (view instanceof TextView && ((TextView) view).getHint() != null) {
+            line.append("hint=\"").append(((TextView) view).getHint()).append("\" ");
+        }
+        if (view.getContentDescription() != null) {
+            line.append("desc=\"").append(view.getContentDescription()).append("\" ");
         }
         if (view instanceof TextView && ((TextView) view).getError() != null) {
             line.append("error=\"").append(((TextView) view).getError()).append("\" ");
@@ -141,76 +255,348 @@ public class AppDriver {
         if (!view.isEnabled()) {
             line.append("[disabled] ");
         }
-        if (line.length() > 0) {
-            out.println("  ".repeat(Math.min(depth, 12)) + view.getClass().getSimpleName() + " " + line.toString().trim());
+        if (line.length() > 0 || view instanceof TextView && view.isClickable()) {
+            out.println("  ".repeat(Math.min(depth, 12)) + view.getClass().getSimpleName() + " "
+                    + line.toString().trim().replaceAll("[\u200e\u200f]", ""));
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i), depth + 1);
+                if (shown(group, group.getChildAt(i))) {
+                    print(group.getChildAt(i), depth + 1);
+                }
             }
         }
     }
 
-    /** A view by its id name, else the first visible one whose text is the given text. */
-    private View find(String idOrText) {
-        Activity activity = system.current();
-        View root = activity.getWindow().getDecorView();
-        int id = activity.getResources().getIdentifier(idOrText, "id", activity.getPackageName());
-        View view = id != 0 ? root.findViewById(id) : null;
-        if (view == null) {
-            view = byText(root, idOrText);
-        }
-        if (view == null) {
-            throw new IllegalArgumentException("no view " + idOrText);
-        }
-        return view;
-    }
-
-    private View byText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID || view.getId() <= 0) {
             return null;
         }
-        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
-            return view.isClickable() || !(view.getParent() instanceof View) ? view : clickableParent(view);
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            // an id made at run time has no name
+            return null;
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = byText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+    }
+
+    /** The open dialog of the top screen, or null. */
+    private Dialog dialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && context == system.current()) {
+                return dialog;
             }
         }
         return null;
     }
 
-    private View clickableParent(View view) {
-        View at = view;
-        while (at.getParent() instanceof View && !at.isClickable()) {
-            at = (View) at.getParent();
-        }
-        return at.isClickable() ? at : view;
+    /** The top window's root view: the open dialog's, else the top screen's. */
+    private View top() {
+        Dialog dialog = dialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : system.current().getWindow().getDecorView();
     }
 
-    private void item(View list, int position) {
-        if (list instanceof RecyclerView) {
-            RecyclerView recycler = (RecyclerView) list;
-            recycler.scrollToPosition(position);
-            recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            recycler.layout(0, 0, 1080, 1920);
-            RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(position);
-            if (holder == null) {
+    /**
+     * The n-th (name#n, from 1) shown view of the top window whose id name, text, hint, content
+     * description or class is the name; lists are scrolled to reach it. A view found by its text
+     * stands for its clickable row when it is to be tapped.
+     */
+    private View find(String name, boolean forTap) {
+        int hash = name.lastIndexOf('#');
+        boolean numbered = hash > 0 && name.substring(hash + 1).matches("\\d+");
+        String wanted = numbered ? name.substring(0, hash) : name;
+        View[] found = new View[1];
+        // An id comes first, then a text, hint or description, then a class.
+        Context context = system.current();
+        boolean isId = context.getResources().getIdentifier(wanted, "id", context.getPackageName()) != 0
+                || context.getResources().getIdentifier(wanted, "id", "android") != 0;
+        for (int kind = isId ? 0 : 1; kind < 3 && found[0] == null; kind++) {
+            int by = kind;
+            int[] left = {numbered ? Integer.parseInt(name.substring(hash + 1)) : 1};
+            walk(top(), view -> {
+                if (matches(view, wanted, by) && --left[0] == 0) {
+                    found[0] = view;
+                    return true;
+                }
+                return false;
+            });
+        }
+        if (found[0] == null) {
+            throw new IllegalArgumentException("no view " + name);
+        }
+        View view = found[0];
+        if (forTap && !name.equals(idName(view)) && !view.isClickable()) {
+            View at = view;
+            while (at.getParent() instanceof View && !at.isClickable()) {
+                at = (View) at.getParent();
+            }
+            view = at.isClickable() ? at : view;
+        }
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return view;
+    }
+
+    /** Whether the view has the name as its id (by 0), text, hint or description (1) or class (2). */
+    private static boolean matches(View view, String name, int by) {
+        if (by == 0) {
+            return name.equals(idName(view));
+        }
+        if (by == 1 && view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (name.equalsIgnoreCase(text.getText().toString())
+                    || text.getText().length() == 0 && text.getHint() != null && name.equalsIgnoreCase(text.getHint().toString())) {
+                return true;
+            }
+        }
+        if (by == 1) {
+            return view.getContentDescription() != null && name.equalsIgnoreCase(view.getContentDescription().toString());
+        }
+        for (Class<?> type = view.getClass(); type != View.class; type = type.getSuperclass()) {
+            if (type.getSimpleName().equals(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the child of the group is on screen: a view pager shows only its current page. */
+    private static boolean shown(ViewGroup group, View child) {
+        return !(group instanceof ViewPager) || ((ViewPager.LayoutParams) child.getLayoutParams()).isDecor
+                || child.getLeft() - group.getScrollX() == 0;
+    }
+
+    /**
+     * Visits the shown views in order until the visitor says stop; a list's rows are visited by
+     * position, each scrolled into reach.
+     */
+    private boolean walk(View view, Predicate<View> visitor) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (visitor.test(view)) {
+            return true;
+        }
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) view;
+            for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+                View row = row(list, position);
+                if (row != null && walk(row, visitor)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (view instanceof AbsListView && ((AbsListView) view).getAdapter() != null) {
+            AbsListView list = (AbsListView) view;
+            for (int position = 0; position < list.getAdapter().getCount(); position++) {
+                View row = row(list, position);
+                if (row != null && walk(row, visitor)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shown(group, group.getChildAt(i)) && walk(group.getChildAt(i), visitor)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The row at the position, the list scrolled to it when it is out of reach; null if none. */
+    private static View row(View list, int position) {
+        for (int attempt = 0; attempt < 2; attempt++) {
+            if (list instanceof RecyclerView) {
+                RecyclerView.ViewHolder holder = ((RecyclerView) list).findViewHolderForAdapterPosition(position);
+                if (holder != null) {
+                    return holder.itemView;
+                }
+                ((RecyclerView) list).scrollToPosition(position);
+            } else {
+                AbsListView adapterView = (AbsListView) list;
+                int index = position - adapterView.getFirstVisiblePosition();
+                if (index >= 0 && index < adapterView.getChildCount()) {
+                    return adapterView.getChildAt(index);
+                }
+                adapterView.setSelection(position);
+            }
+            if (list.getWidth() > 0 && list.getHeight() > 0) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            } else {
+                AppSteps.layout(list);
+            }
+        }
+        return null;
+    }
+
+    private static <T> List<T> all(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return found;
+        }
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(all(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    private void tap(View view) {
+        if (!view.isEnabled()) {
+            throw new IllegalStateException("the view is disabled");
+        }
+        view.performClick();
+        system.settle(800);
+    }
+
+    private View firstList() {
+        View[] found = new View[1];
+        walk(top(), view -> {
+            if (view instanceof RecyclerView || view instanceof AdapterView) {
+                found[0] = view;
+                return true;
+            }
+            return false;
+        });
+        if (found[0] == null) {
+            throw new IllegalArgumentException("no list");
+        }
+        return found[0];
+    }
+
+    private void item(View list, int position) throws Exception {
+        if (list instanceof Spinner) {
+            ((Spinner) list).setSelection(position);
+        } else if (list instanceof AutoCompleteTextView) {
+            java.lang.reflect.Field popup = AutoCompleteTextView.class.getDeclaredField("mPopup");
+            popup.setAccessible(true);
+            ((AutoCompleteTextView) list).showDropDown();
+            ((ListPopupWindow) popup.get(list)).performItemClick(position);
+        } else if (list instanceof RecyclerView || list instanceof AbsListView) {
+            View row = row(list, position);
+            if (row == null) {
                 throw new IllegalArgumentException("no item " + position);
             }
-            holder.itemView.performClick();
-        } else if (list instanceof AdapterView) {
-            AdapterView<?> adapterView = (AdapterView<?>) list;
-            adapterView.performItemClick(adapterView.getChildAt(position), position, adapterView.getItemIdAtPosition(position));
+            if (list instanceof AdapterView) {
+                AdapterView<?> adapterView = (AdapterView<?>) list;
+                adapterView.performItemClick(row, position, adapterView.getItemIdAtPosition(position));
+            } else {
+                row.performClick();
+            }
         } else {
             throw new IllegalArgumentException(list.getClass().getSimpleName() + " is no list");
         }
+    }
+
+    /** Opens the navigation drawer and lists its entries, or picks the entry with the id. */
+    private void drawer(String itemName) {
+        Activity activity = system.current();
+        NavigationView navView = all(activity.getWindow().getDecorView(), NavigationView.class).stream().findFirst()
+                .orElseGet(() -> activity.findViewById(activity.getResources().getIdentifier("nav_view", "id", activity.getPackageName())));
+        if (navView == null) {
+            throw new IllegalArgumentException("this screen has no drawer");
+        }
+        Menu menu = navView.getMenu();
+        if (itemName.isEmpty()) {
+            ((DrawerLayout) navView.getParent()).openDrawer(GravityCompat.START, false);
+            system.settle(500);
+            StringBuilder entries = new StringBuilder("drawer:");
+            for (int i = 0; i < menu.size(); i++) {
+                if (menu.getItem(i).isVisible()) {
+                    entries.append(' ').append(activity.getResources().getResourceEntryName(menu.getItem(i).getItemId()))
+                            .append(" \"").append(menu.getItem(i).getTitle()).append('"');
+                }
+            }
+            out.println(entries);
+            return;
+        }
+        MenuItem item = menu.findItem(activity.getResources().getIdentifier(itemName, "id", activity.getPackageName()));
+        if (item == null || !item.isVisible()) {
+            throw new IllegalArgumentException("no drawer entry " + itemName);
+        }
+        menu.performIdentifierAction(item.getItemId(), 0);
+        system.settle(1000);
+    }
+
+    /** Picks the item of the top screen's toolbar menu, shown or in the overflow. */
+    private void menu(String itemName) {
+        Activity activity = system.current();
+        int id = activity.getResources().getIdentifier(itemName, "id", activity.getPackageName());
+        for (Toolbar toolbar : all(activity.getWindow().getDecorView(), Toolbar.class)) {
+            MenuItem item = toolbar.getMenu().findItem(id);
+            if (item != null && item.isVisible()) {
+                if (!item.isEnabled()) {
+                    throw new IllegalStateException("the menu item is disabled");
+                }
+                toolbar.getMenu().performIdentifierAction(id, 0);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no menu item " + itemName);
+    }
+
+    /** Sets the open date (yyyy-mm-dd) or time (hh:mm) picker and confirms it. */
+    private void pick(String what, String value) {
+        int[] parts = java.util.Arrays.stream(value.split("[-:]")).mapToInt(Integer::parseInt).toArray();
+        Dialog dialog = dialog();
+        if (dialog instanceof DatePickerDialog && "date".equals(what)) {
+            ((DatePickerDialog) dialog).updateDate(parts[0], parts[1] - 1, parts[2]);
+        } else if (dialog instanceof TimePickerDialog && "time".equals(what)) {
+            ((TimePickerDialog) dialog).updateTime(parts[0], parts[1]);
+        } else if ("date".equals(what) && !all(top(), DatePicker.class).isEmpty()) {
+            all(top(), DatePicker.class).get(0).updateDate(parts[0], parts[1] - 1, parts[2]);
+            return;
+        } else if ("time".equals(what) && !all(top(), TimePicker.class).isEmpty()) {
+            all(top(), TimePicker.class).get(0).setHour(parts[0]);
+            all(top(), TimePicker.class).get(0).setMinute(parts[1]);
+            return;
+        } else {
+            throw new IllegalStateException("no " + what + " picker is open");
+        }
+        ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** A touch stroke across the view: a wave from its left to its right. */
+    private void draw(View view) {
+        long down = SystemClock.uptimeMillis();
+        int steps = 20;
+        for (int i = 0; i <= steps; i++) {
+            float x = view.getWidth() * (0.1f + 0.8f * i / steps);
+            float y = view.getHeight() * (0.5f + 0.3f * (float) Math.sin(i * Math.PI / 5));
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == steps ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + i * 16L, action, x, y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    /** Another user's phone: signs in as that user and posts to the endpoint; prints the reply. */
+    private void as(String[] words) {
+        List<String> fields = new ArrayList<>();
+        for (int i = 3; i < words.length; i++) {
+            int equals = words[i].indexOf('=');
+            fields.add(words[i].substring(0, equals));
+            fields.add(words[i].substring(equals + 1));
+        }
+        String reply = AppSteps.asUser(words[0], words[1], words[2], fields.toArray(new String[0])).toString();
+        out.println(reply.length() > 2000 ? reply.substring(0, 2000) + "..." : reply);
+        system.settle(1500);
     }
 }

@@ -8,8 +8,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Activity.recreate() as the system does it: the AndroidSystem relaunches the activity, and a new
- * instance that finishes in onCreate is not started (Robolectric's own recreate starts it). A test
- * whose screens recreate themselves names it: @Config(shadows = ActivityRecreation.class).
+ * instance that finishes in onCreate is not started (Robolectric's own recreate starts it). Every
+ * test and the start use it (robolectric.properties).
  */
 @Implements(Activity.class)
 public class ActivityRecreation extends ShadowActivity {

@@ -283,6 +283,7 @@ public class MainActivity extends BaseProtectedActivity<ActivityMainBinding> imp
                     // Recreate is used only when the user switches language. At startup the locale
                     // is applied without restarting the activity.
                     if (recreateActivity) {
+                        Ralrimex.getInstance().onCreate();
                         recreate();
 
                     }

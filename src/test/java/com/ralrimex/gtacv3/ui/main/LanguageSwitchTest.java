@@ -11,7 +11,6 @@ import com.ralrimex.gtacv3.R;
 import com.ralrimex.gtacv3.data.Resource;
 import com.ralrimex.gtacv3.data.local.computed.Translation;
 import com.ralrimex.gtacv3.session.SessionManager;
-import com.ralrimex.gtacv3.testing.ActivityRecreation;
 import com.ralrimex.gtacv3.testing.AndroidSystem;
 import com.ralrimex.gtacv3.testing.AppSteps;
 import com.ralrimex.gtacv3.testing.AppTestRunner;
@@ -19,14 +18,12 @@ import com.ralrimex.gtacv3.translation.TranslationUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 /** C7: switching the language to Spanish and back fetches, stores and applies its translations. */
 @RunWith(AppTestRunner.class)
-@Config(shadows = ActivityRecreation.class)
 public class LanguageSwitchTest {
 
     private final AndroidSystem system = new AndroidSystem();
