@@ -294,6 +294,8 @@ public class BackendServer {
             }
         } catch (ApiException e) {
             sendJson(ex, e.code, error(e.getMessage()));
+        } catch (IOException e) {
+            // the app hung up before its answer was sent (a call it cancelled): nobody is left to answer
         } catch (Exception e) {
             e.printStackTrace();
             sendJson(ex, 500, error("Server error: " + e));

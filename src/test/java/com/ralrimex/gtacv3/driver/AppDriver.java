@@ -62,18 +62,41 @@ import java.util.function.Predicate;
 public class AppDriver {
 
     private static final String HELP = "commands: screen | tap <view> | type <view> <text> | item [<list>] <position>"
-            + " | drawer [<item id>] | menu <item id> | date <yyyy-mm-dd> | time <hh:mm> | draw <view>"
-            + " | location <lat> <lng> | offline | online | as <user> <password> <endpoint> [name=value...]"
+            + " | drawer [<item id>] | menu <item id> | date <yyyy-mm-dd> | time <hh:mm> | draw <view> | pull <view>"
+            + " | location <lat> <lng> | offline | online | as <user> <password> <endpoint> [name=value or name='value'...]"
             + " | restart | back | wait | quit   (a <view> with spaces goes in quotes)";
 
     private final PrintStream out = System.out;
     private AndroidSystem system;
     private int shots;
     private int toasts;
+    private int seen;
+    private final java.util.Set<View> snackbars = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
 
     @Test
     public void run() throws Exception {
         system = new AndroidSystem();
+        // A snackbar is told as soon as it shows, however short its time.
+        system.watcher = () -> {
+            Activity activity = system.current();
+            View bar = activity == null ? null : activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+            if (bar != null && bar.isShown() && !snackbars.contains(bar)) {
+                snackbars.add(bar);
+                out.println("snackbar: " + ((TextView) bar).getText());
+            }
+        };
+        system.unhandled = intent -> out.println("no app here opens " + intent);
+        // The phone's own files: a document in its Download folder and a photo in its DCIM folder.
+        File downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        java.nio.file.Files.writeString(new File(downloads, "site-notes.txt").toPath(), "Site notes: gate code 4411, cabinet key in box.\n");
+        File camera = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM);
+        camera.mkdirs();
+        Bitmap photo = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(0xff4a7a9c);
+        try (FileOutputStream stream = new FileOutputStream(new File(camera, "site-photo.jpg"))) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+        }
         system.launch();
         screen();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -95,7 +118,19 @@ public class AppDriver {
                         break;
                     case "type":
                         String[] target = argument(rest);
-                        ((TextView) find(target[0], false)).setText(target[1]);
+                        String text = target[1].matches("\".*\"") ? target[1].substring(1, target[1].length() - 1) : target[1];
+                        View input = find(target[0], false);
+                        if (input instanceof androidx.appcompat.widget.SearchView) {
+                            ((androidx.appcompat.widget.SearchView) input).setQuery(text, true);
+                        } else if (input instanceof android.widget.SearchView) {
+                            ((android.widget.SearchView) input).setQuery(text, true);
+                        } else {
+                            // The field takes the focus, gets the text, and the keyboard's done
+                            // key moves the focus on.
+                            input.requestFocus();
+                            ((TextView) input).setText(text);
+                            input.clearFocus();
+                        }
                         system.settle(300);
                         break;
                     case "item":
@@ -116,7 +151,8 @@ public class AppDriver {
                         system.settle(500);
                         break;
                     case "draw":
-                        draw(find(argument(rest)[0], false));
+                    case "pull":
+                        stroke(find(argument(rest)[0], false), "pull".equals(words[0]));
                         system.settle(500);
                         break;
                     case "location":
@@ -128,7 +164,13 @@ public class AppDriver {
                         system.network("online".equals(words[0]));
                         break;
                     case "as":
-                        as(rest.split("\\s+"));
+                        // a value with spaces goes in single quotes
+                        List<String> fields = new ArrayList<>();
+                        java.util.regex.Matcher word = java.util.regex.Pattern.compile("(\\S*?)'([^']*)'|\\S+").matcher(rest);
+                        while (word.find()) {
+                            fields.add(word.group(2) != null ? word.group(1) + word.group(2) : word.group());
+                        }
+                        as(fields.toArray(new String[0]));
                         break;
                     case "restart":
                         system.restart();
@@ -197,6 +239,14 @@ public class AppDriver {
             return;
         }
         out.println("== " + activity.getClass().getSimpleName() + " \"" + activity.getTitle() + "\"");
+        // What the notification shade shows: the notifications posted since the last look.
+        android.app.NotificationManager notifications = (android.app.NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<android.app.Notification> posted = org.robolectric.Shadows.shadowOf(notifications).getAllNotifications();
+        for (android.app.Notification notification : posted.subList(Math.min(seen, posted.size()), posted.size())) {
+            out.println("notification: " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                    + " - " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+        }
+        seen = posted.size();
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             out.println("toast: " + ShadowToast.getTextOfLatestToast());
@@ -332,12 +382,11 @@ public class AppDriver {
             throw new IllegalArgumentException("no view " + name);
         }
         View view = found[0];
-        if (forTap && !name.equals(idName(view)) && !view.isClickable()) {
-            View at = view;
-            while (at.getParent() instanceof View && !at.isClickable()) {
-                at = (View) at.getParent();
+        if (forTap && !name.equals(idName(view))) {
+            // the clickable view it stands in, or the row of a list view it stands in
+            while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AbsListView)) {
+                view = (View) view.getParent();
             }
-            view = at.isClickable() ? at : view;
         }
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         return view;
@@ -462,7 +511,14 @@ public class AppDriver {
         if (!view.isEnabled()) {
             throw new IllegalStateException("the view is disabled");
         }
-        view.performClick();
+        if (!view.isClickable() && view.getParent() instanceof AbsListView) {
+            // a list view's row takes the tap as an item click
+            AbsListView list = (AbsListView) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         system.settle(800);
     }
 
@@ -573,16 +629,22 @@ public class AppDriver {
         ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    /** A touch stroke across the view: a wave from its left to its right. */
-    private void draw(View view) {
+    /**
+     * A touch stroke: across the view, a wave from its left to its right (draw); or down the
+     * view's middle, through the window so that its parents see it too (pull).
+     */
+    private void stroke(View view, boolean pull) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
         long down = SystemClock.uptimeMillis();
         int steps = 20;
         for (int i = 0; i <= steps; i++) {
-            float x = view.getWidth() * (0.1f + 0.8f * i / steps);
-            float y = view.getHeight() * (0.5f + 0.3f * (float) Math.sin(i * Math.PI / 5));
+            float x = pull ? at[0] + view.getWidth() / 2f : view.getWidth() * (0.1f + 0.8f * i / steps);
+            float y = pull ? at[1] + view.getHeight() * (0.1f + 0.8f * i / steps)
+                    : view.getHeight() * (0.5f + 0.3f * (float) Math.sin(i * Math.PI / 5));
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == steps ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
             MotionEvent event = MotionEvent.obtain(down, down + i * 16L, action, x, y, 0);
-            view.dispatchTouchEvent(event);
+            (pull ? view.getRootView() : view).dispatchTouchEvent(event);
             event.recycle();
         }
     }
@@ -595,8 +657,7 @@ public class AppDriver {
             fields.add(words[i].substring(0, equals));
             fields.add(words[i].substring(equals + 1));
         }
-        String reply = AppSteps.asUser(words[0], words[1], words[2], fields.toArray(new String[0])).toString();
-        out.println(reply.length() > 2000 ? reply.substring(0, 2000) + "..." : reply);
+        out.println(AppSteps.asUser(words[0], words[1], words[2], fields.toArray(new String[0])));
         system.settle(1500);
     }
 }

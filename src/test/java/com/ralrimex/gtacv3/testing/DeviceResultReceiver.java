@@ -12,8 +12,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * ResultReceiver as on a device: a receiver made with a Handler gets its results on that
- * Handler's thread (Robolectric's own shadow calls it on the sender's thread). Use with
- * {@code @Config(shadows = DeviceResultReceiver.class)}.
+ * Handler's thread (Robolectric's own shadow calls it on the sender's thread). Every test and the
+ * start use it (robolectric.properties).
  */
 @Implements(ResultReceiver.class)
 public class DeviceResultReceiver {

@@ -223,6 +223,18 @@ public class CloseWorkflowActivity extends BaseProtectedActivity<ActivityCloseWo
     }
 
     /**
+     * The values (or labels) of the chosen items; the picker hands back each item whole.
+     */
+    private List<String> selectedParts(boolean values) {
+        List<String> parts = new ArrayList<>();
+        for (String selected : selectedValues) {
+            SelectableItem item = SelectableItem.fromString(selected);
+            parts.add(values ? item.getValue() : item.getLabel());
+        }
+        return parts;
+    }
+
+    /**
      * Reads the value of the input the element shows.
      */
     private String readValue() {
@@ -233,7 +245,7 @@ public class CloseWorkflowActivity extends BaseProtectedActivity<ActivityCloseWo
             case WorkflowFragment.ELEMENT_SELECT:
                 return responseValue;
             case WorkflowFragment.ELEMENT_MULTI_SELECT:
-                return TextUtils.join(",", selectedValues);
+                return TextUtils.join(",", selectedParts(true));
             default:
                 return dataBinding.responseText.getText() == null ? null : dataBinding.responseText.getText().toString().trim();
         }
@@ -467,7 +479,7 @@ public class CloseWorkflowActivity extends BaseProtectedActivity<ActivityCloseWo
         } else if (requestCode == REQUEST_CODE_SELECT_MULTI_VALUE && data != null) {
             ArrayList<String> selected = data.getStringArrayListExtra(MultiItemSelectionActivity.NXO_EXTRA_VALUE);
             selectedValues = selected == null ? new ArrayList<>() : selected;
-            dataBinding.responseSelectMultiValue.setText(TextUtils.join(", ", selectedValues));
+            dataBinding.responseSelectMultiValue.setText(TextUtils.join(", ", selectedParts(false)));
         } else if (requestCode == REQUEST_CODE_CAPTURE_PHOTO && capturedPhoto != null) {
             onPhotoAdded(capturedPhoto.getAbsolutePath());
         } else if (requestCode == REQUEST_CODE_PICK_PHOTO && data != null) {

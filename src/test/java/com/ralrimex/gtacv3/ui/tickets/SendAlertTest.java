@@ -17,17 +17,14 @@ import com.ralrimex.gtacv3.R;
 import com.ralrimex.gtacv3.testing.AndroidSystem;
 import com.ralrimex.gtacv3.testing.AppSteps;
 import com.ralrimex.gtacv3.testing.AppTestRunner;
-import com.ralrimex.gtacv3.testing.DeviceResultReceiver;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 
 /** T2: sending an alert creates a ticket at the user's location. */
 @RunWith(AppTestRunner.class)
-@Config(shadows = DeviceResultReceiver.class)
 public class SendAlertTest {
 
     private final AndroidSystem system = new AndroidSystem();

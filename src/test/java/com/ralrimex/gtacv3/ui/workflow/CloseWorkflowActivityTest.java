@@ -39,6 +39,27 @@ public class CloseWorkflowActivityTest {
                 WorkflowSteps.itemRow(system, workflow, "Measured signal loss (dB)"), "Reopen") != null);
     }
 
+    @Test
+    public void closesAMultiSelectItemWithTheChosenValues() {
+        AndroidSystem system = new AndroidSystem();
+        WorkflowFragment workflow = WorkflowSteps.openWorkflow(system, "Fiber cut");
+        ActivityCloseWorkflowBinding form = open(system, workflow, "Damage found");
+        form.responseSelectMultiValue.performClick();
+        system.settle(500);
+        AppSteps.item(system, R.id.recyclerView, 0);
+        AppSteps.item(system, R.id.recyclerView, 1);
+        AppSteps.menu(system, R.id.action_done);
+        system.waitFor("the form again", 10000, () -> system.current() instanceof CloseWorkflowActivity);
+        String shown = form.responseSelectMultiValue.getText().toString();
+        form.btnClose.performClick();
+        system.waitFor("the workflow again", 20000, () -> system.current() instanceof TicketDetailsActivity);
+        String stored = WorkflowSteps.backendItem(1, 105).get("ticket_workflow_item_status_value").getAsString();
+        assertEquals(2, stored.split(",").length);
+        assertEquals(stored.replace(",", ", "), shown);
+        // open again for the other tests of the run
+        WorkflowSteps.backend("taskone/ticket/reopenTicketWfItem", "id_ticket", "1", "id_ticket_workflow_item", "105");
+    }
+
     /** Text, date, select and multi-select items each show their own input, and only it. */
     @Test
     public void theInputTypePicksTheWidget() {
