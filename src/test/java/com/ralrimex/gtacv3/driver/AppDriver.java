@@ -432,20 +432,11 @@ public class AppDriver {
         if (visitor.test(view)) {
             return true;
         }
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
-            RecyclerView list = (RecyclerView) view;
-            for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
-                View row = row(list, position);
-                if (row != null && walk(row, visitor)) {
-                    return true;
-                }
-            }
-            return false;
-        }
-        if (view instanceof AbsListView && ((AbsListView) view).getAdapter() != null) {
-            AbsListView list = (AbsListView) view;
-            for (int position = 0; position < list.getAdapter().getCount(); position++) {
-                View row = row(list, position);
+        int rows = view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null ? ((RecyclerView) view).getAdapter().getItemCount()
+                : view instanceof AbsListView && ((AbsListView) view).getAdapter() != null ? ((AbsListView) view).getAdapter().getCount() : -1;
+        if (rows >= 0) {
+            for (int position = 0; position < rows; position++) {
+                View row = row(view, position);
                 if (row != null && walk(row, visitor)) {
                     return true;
                 }
