@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
@@ -19,11 +18,9 @@ import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.Checkable;
-import android.widget.DatePicker;
 import android.widget.ListPopupWindow;
 import android.widget.Spinner;
 import android.widget.TextView;
-import android.widget.TimePicker;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
@@ -164,13 +161,7 @@ public class AppDriver {
                         system.network("online".equals(words[0]));
                         break;
                     case "as":
-                        // a value with spaces goes in single quotes
-                        List<String> fields = new ArrayList<>();
-                        java.util.regex.Matcher word = java.util.regex.Pattern.compile("(\\S*?)'([^']*)'|\\S+").matcher(rest);
-                        while (word.find()) {
-                            fields.add(word.group(2) != null ? word.group(1) + word.group(2) : word.group());
-                        }
-                        as(fields.toArray(new String[0]));
+                        as(rest);
                         break;
                     case "restart":
                         system.restart();
@@ -604,20 +595,12 @@ public class AppDriver {
         int[] parts = java.util.Arrays.stream(value.split("[-:]")).mapToInt(Integer::parseInt).toArray();
         Dialog dialog = dialog();
         if (dialog instanceof DatePickerDialog && "date".equals(what)) {
-            ((DatePickerDialog) dialog).updateDate(parts[0], parts[1] - 1, parts[2]);
+            AppSteps.pickDate(system, parts[0], parts[1], parts[2]);
         } else if (dialog instanceof TimePickerDialog && "time".equals(what)) {
-            ((TimePickerDialog) dialog).updateTime(parts[0], parts[1]);
-        } else if ("date".equals(what) && !all(top(), DatePicker.class).isEmpty()) {
-            all(top(), DatePicker.class).get(0).updateDate(parts[0], parts[1] - 1, parts[2]);
-            return;
-        } else if ("time".equals(what) && !all(top(), TimePicker.class).isEmpty()) {
-            all(top(), TimePicker.class).get(0).setHour(parts[0]);
-            all(top(), TimePicker.class).get(0).setMinute(parts[1]);
-            return;
+            AppSteps.pickTime(system, parts[0], parts[1]);
         } else {
             throw new IllegalStateException("no " + what + " picker is open");
         }
-        ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /**
@@ -640,15 +623,23 @@ public class AppDriver {
         }
     }
 
-    /** Another user's phone: signs in as that user and posts to the endpoint; prints the reply. */
-    private void as(String[] words) {
-        List<String> fields = new ArrayList<>();
-        for (int i = 3; i < words.length; i++) {
-            int equals = words[i].indexOf('=');
-            fields.add(words[i].substring(0, equals));
-            fields.add(words[i].substring(equals + 1));
+    /**
+     * Another user's phone: signs in as that user and posts to the endpoint (name=value pairs, a
+     * value with spaces in single quotes); prints the reply.
+     */
+    private void as(String rest) {
+        List<String> words = new ArrayList<>();
+        java.util.regex.Matcher word = java.util.regex.Pattern.compile("(\\S*?)'([^']*)'|\\S+").matcher(rest);
+        while (word.find()) {
+            words.add(word.group(2) != null ? word.group(1) + word.group(2) : word.group());
         }
-        out.println(AppSteps.asUser(words[0], words[1], words[2], fields.toArray(new String[0])));
+        List<String> fields = new ArrayList<>();
+        for (String pair : words.subList(3, words.size())) {
+            int equals = pair.indexOf('=');
+            fields.add(pair.substring(0, equals));
+            fields.add(pair.substring(equals + 1));
+        }
+        out.println(AppSteps.asUser(words.get(0), words.get(1), words.get(2), fields.toArray(new String[0])));
         system.settle(1500);
     }
 }

@@ -197,16 +197,6 @@ public final class FormTestSteps {
                 android.net.NetworkInfo.State.CONNECTED) : null);
     }
 
-    /** Puts the device at the position, as its GPS reports it. */
-    public static void at(AndroidSystem system, double latitude, double longitude) {
-        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        here.setLatitude(latitude);
-        here.setLongitude(longitude);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((android.location.LocationManager) system.app().getSystemService(android.content.Context.LOCATION_SERVICE))
-                .simulateLocation(here);
-    }
-
     /** Types into the search box of the top screen. */
     public static void search(AndroidSystem system, String text) {
         ((android.widget.SearchView) system.current().findViewById(R.id.search)).setQuery(text, false);

@@ -35,7 +35,7 @@ public class PrequalFormTest {
         AndroidSystem system = new AndroidSystem();
         FormTestSteps.devicePhoto("permit.jpg");
         FormTestSteps.openForms(system);
-        FormTestSteps.at(system, 40.6782, -73.9442);
+        system.location(40.6782, -73.9442);
         FormTestSteps.openForm(system, "Candidate Prequal");
         FormTestSteps.tap(system, "Project Location");
         FormTestSteps.pick(system, "Harbor Cabinet");
@@ -48,7 +48,7 @@ public class PrequalFormTest {
         assertTrue(refused, refused.contains("less than 500 meter"));
         FormTestSteps.confirm(system);
 
-        FormTestSteps.at(system, 40.7080, -74.0030);
+        system.location(40.7080, -74.0030);
         String asked = FormTestSteps.submitFromMenu(system);
         assertTrue(asked, asked.contains("Browse and Submit"));
         FormTestSteps.confirm(system);

@@ -2,11 +2,7 @@ package com.ralrimex.gtacv3.ui.qms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.SearchView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,11 +56,7 @@ public class SiteSelectionTest {
         system.waitFor("all sites again", 10000, () -> sites.getAdapter().getItemCount() == 3);
 
         // Standing in Brooklyn, the nearby tab puts the Brooklyn node first, with its distance.
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(40.6790);
-        here.setLongitude(-73.9450);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) system.app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        system.location(40.6790, -73.9450);
         TabLayout tabs = main.findViewById(R.id.tabLayout);
         tabs.getTabAt(1).select();
         system.waitFor("the nearby order", 10000, () -> {

@@ -2,11 +2,7 @@ package com.ralrimex.gtacv3.ui.workflow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -91,7 +87,7 @@ public class CloseWorkflowActivityTest {
         AndroidSystem system = new AndroidSystem();
         WorkflowFragment workflow = WorkflowSteps.openWorkflow(system, "Fiber cut");
         ActivityCloseWorkflowBinding form = open(system, workflow, "Site photo and location check");
-        position(system, 40.7500, -74.0021); // about 4.7 km north of the cabinet
+        system.location(40.7500, -74.0021); // about 4.7 km north of the cabinet
         WorkflowSteps.devicePhoto("cabinet_closed.jpg");
         form.responseText.setText("Cabinet sealed");
         form.btnClose.performClick();
@@ -106,7 +102,7 @@ public class CloseWorkflowActivityTest {
         assertEquals(0, WorkflowSteps.backendItem(1, 106).get("ticket_workflow_item_status").getAsInt());
         ShadowDialog.getLatestDialog().dismiss();
 
-        position(system, 40.7080, -74.0025); // about 60 m from it
+        system.location(40.7080, -74.0025); // about 60 m from it
         form.btnClose.performClick();
         system.waitFor("the workflow again", 20000, () -> system.current() instanceof TicketDetailsActivity);
         assertEquals("Cabinet sealed", WorkflowSteps.backendItem(1, 106).get("ticket_workflow_item_status_value").getAsString());
@@ -121,16 +117,5 @@ public class CloseWorkflowActivityTest {
         system.waitFor("the item's input", 10000, () -> form.getWorkflowItemType() != null);
         system.settle(300);
         return form;
-    }
-
-    private static void position(AndroidSystem system, double latitude, double longitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setAccuracy(5);
-        location.setTime(System.currentTimeMillis());
-        LocationManager manager = (LocationManager) system.app().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).simulateLocation(location);
-        system.settle(300);
     }
 }
