@@ -324,9 +324,8 @@ public class ActivityBundyClockBindingImpl extends ActivityBundyClockBinding imp
             }
             this.mboundView8.setOnClickListener(mCallback9);
             {
-                // Both buttons take their label from R.string.clock_in.
-                java.lang.String mboundView9Resources_getStringMboundView9AndroidStringClockIn = mboundView9.getResources().getString(R.string.clock_in);
-                TextBinding.translateText(mboundView9, mboundView9Resources_getStringMboundView9AndroidStringClockIn);
+                java.lang.String mboundView9Resources_getStringMboundView9AndroidStringClockOut = mboundView9.getResources().getString(R.string.clock_out);
+                TextBinding.translateText(mboundView9, mboundView9Resources_getStringMboundView9AndroidStringClockOut);
             }
             this.mboundView9.setOnClickListener(mCallback10);
         }

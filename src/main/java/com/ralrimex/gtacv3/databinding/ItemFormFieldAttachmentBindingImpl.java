@@ -108,8 +108,10 @@ public class ItemFormFieldAttachmentBindingImpl extends ItemFormFieldAttachmentB
         if ((dirtyFlags & 0x3L) != 0) {
             if (formDetail != null) {
                 label = formDetail.getFormDetailLabelDisplay();
-                if (formDetail.getFieldImages() != null && !formDetail.getFieldImages().isEmpty()) {
-                    image = formDetail.getFieldImages().get(0);
+                // The field's value is the attached file: a path on the device, or a server file.
+                String value = formDetail.getValue();
+                if (!android.text.TextUtils.isEmpty(value)) {
+                    image = new com.ralrimex.gtacv3.data.local.computed.FormFieldImage(value, new java.io.File(value).exists());
                 }
             }
             overlayVisibility = image == null ? android.view.View.VISIBLE : android.view.View.GONE;

@@ -13,6 +13,7 @@ import com.ralrimex.gtacv3.config.NXOConfig;
 import com.ralrimex.gtacv3.data.local.computed.Drone;
 import com.ralrimex.gtacv3.session.SessionManager;
 import com.ralrimex.gtacv3.ui.call.IncomingCallActivity;
+import com.ralrimex.gtacv3.ui.call.OutgoingCallActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -75,7 +76,8 @@ public abstract class RealtimeProvider {
     /**
      * Events the app handles whichever screen is open: a drone's stream going live or stopping
      * updates the app's drone list, a user going online or offline is told to the screens that mark
-     * who is online, and a call to this user opens the incoming call screen.
+     * who is online, a call to this user opens the incoming call screen, and a hang-up is told to
+     * the call screens.
      */
     private void onAppEvent(String message) {
         try {
@@ -102,6 +104,11 @@ public abstract class RealtimeProvider {
                         session == null ? "" : session.optString("api_session"), data.optInt("id_ticket"));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
+            } else if ("call".equalsIgnoreCase(category) && "hangup".equalsIgnoreCase(subcategory)) {
+                JSONObject session = data.optJSONObject("session");
+                Intent intent = new Intent(OutgoingCallActivity.ACTION_CALL_ENDED);
+                intent.putExtra(OutgoingCallActivity.EXTRA_ENDED_SESSION, session == null ? "" : session.optString("api_session"));
+                LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             }
         } catch (JSONException e) {
             Log.e(getClassTag(), "onAppEvent: " + e.getMessage());

@@ -23,6 +23,7 @@ import com.ralrimex.gtacv3.lifecycle.RealtimeListener;
 import com.ralrimex.gtacv3.lifecycle.RealtimeObserver;
 import com.ralrimex.gtacv3.ui.main.ContentAttachListener;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import javax.inject.Inject;
@@ -194,20 +195,45 @@ public abstract class BaseFragment<VM extends ViewModel, B extends ViewDataBindi
     public void onNewIncident(JSONObject data) {
     }
 
+    /*
+     * A workflow push is handled as the realtime event of the same change.
+     */
     @Override
     public void onWorkflowItemUpdated(Intent intent) {
+        onWorkflowItemUpdated(pushData(intent));
     }
 
     @Override
     public void onWorkflowTeamAdded(Intent intent) {
+        onTicketWorkflowTeamAdded(pushData(intent));
     }
 
     @Override
     public void onWorkflowTeamRemoved(Intent intent) {
+        onTicketWorkflowTeamRemoved(pushData(intent));
     }
 
     @Override
     public void onWorkflowCommentAdded(Intent intent) {
+        onWorkflowCommentAdded(pushData(intent));
+    }
+
+    /**
+     * A push's values (id_ticket, id_ticket_workflow_item...) as a realtime event's data.
+     */
+    private JSONObject pushData(Intent intent) {
+        JSONObject data = new JSONObject();
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                try {
+                    data.put(key, extras.get(key));
+                } catch (JSONException ignored) {
+                    // a value JSON cannot hold is left out
+                }
+            }
+        }
+        return data;
     }
 
     /**

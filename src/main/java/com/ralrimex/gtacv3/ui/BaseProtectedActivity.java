@@ -10,6 +10,7 @@ import android.os.IBinder;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrimex.gtacv3.Ralrimex;
 import com.ralrimex.gtacv3.data.remote.DroneService;
 import com.ralrimex.gtacv3.services.IMSRealtimeService;
 import com.ralrimex.gtacv3.services.RealtimeConstants;
@@ -20,14 +21,13 @@ import javax.inject.Inject;
 
 /**
  * Base of the screens that need a signed-in user: without a session it sends the user to the
- * login screen. It also holds the screen's location and the realtime service binding.
+ * login screen. It also gives the device's current location and holds the realtime service binding.
  */
 public abstract class BaseProtectedActivity<B extends ViewDataBinding> extends BaseActivity<B> {
 
     @Inject
     DroneService droneService;
 
-    private Location location;
     private boolean isRealtimeServiceBound = false;
 
     private ServiceConnection realtimeServiceConnection = new ServiceConnection() {
@@ -56,10 +56,12 @@ public abstract class BaseProtectedActivity<B extends ViewDataBinding> extends B
     }
 
     /**
-     * Clears the stored session and returns to the login screen.
+     * Clears the stored session and the loaded mark, so the next sign-in loads its session again,
+     * and returns to the login screen.
      */
     protected void logout() {
         SessionManager.getInstance().remove();
+        Ralrimex.getInstance().SESSION_LOADED = false;
         navigateToLogin();
     }
 
@@ -96,10 +98,10 @@ public abstract class BaseProtectedActivity<B extends ViewDataBinding> extends B
     }
 
     public Location getLocation() {
-        return location;
+        return Ralrimex.getInstance().getLocation();
     }
 
     public void setLocation(Location location) {
-        this.location = location;
+        Ralrimex.getInstance().setLocation(location);
     }
 }

@@ -1,8 +1,10 @@
 package com.ralrimex.gtacv3.ui.call;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.os.Bundle;
@@ -14,6 +16,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.ralrimex.gtacv3.R;
 import com.ralrimex.gtacv3.Ralrimex;
@@ -31,6 +34,8 @@ import static com.ralrimex.gtacv3.ui.call.OutgoingCallActivity.ARCHIVE_TYPE_TICK
 import static com.ralrimex.gtacv3.ui.call.OutgoingCallActivity.CALL_LOG_INCOMING;
 import static com.ralrimex.gtacv3.ui.call.OutgoingCallActivity.CALL_LOG_MISSED;
 import static com.ralrimex.gtacv3.ui.call.OutgoingCallActivity.CALL_TO_USER;
+import static com.ralrimex.gtacv3.ui.call.OutgoingCallActivity.EXTRA_ENDED_SESSION;
+import static com.ralrimex.gtacv3.ui.call.OutgoingCallActivity.ACTION_CALL_ENDED;
 import static com.ralrimex.gtacv3.ui.call.OutgoingCallActivity.USER_TYPE_USER;
 
 /**
@@ -97,6 +102,22 @@ public class IncomingCallActivity extends BaseProtectedActivity<ActivityIncommin
         private boolean answered = false;
         private boolean ended = false;
 
+        /**
+         * Ends this screen when the other phone hangs up the call.
+         */
+        private final BroadcastReceiver callEndedReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (!ended && !TextUtils.isEmpty(session) && session.equals(intent.getStringExtra(EXTRA_ENDED_SESSION))) {
+                    ended = true;
+                    stopRinging();
+                    Ralrimex.CALL_RUNNING = false;
+                    showCallState(R.string.incidents_call_ended);
+                    getActivity().finish();
+                }
+            }
+        };
+
         public static CallFragment newInstance(Bundle args) {
             CallFragment fragment = new CallFragment();
             fragment.setArguments(args);
@@ -124,6 +145,7 @@ public class IncomingCallActivity extends BaseProtectedActivity<ActivityIncommin
             if (ringtone != null) {
                 ringtone.play();
             }
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(callEndedReceiver, new IntentFilter(ACTION_CALL_ENDED));
             return binding.getRoot();
         }
 
@@ -170,6 +192,7 @@ public class IncomingCallActivity extends BaseProtectedActivity<ActivityIncommin
         @Override
         public void onDestroyView() {
             stopRinging();
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(callEndedReceiver);
             super.onDestroyView();
         }
     }

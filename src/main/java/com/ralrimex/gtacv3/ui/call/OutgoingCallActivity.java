@@ -1,8 +1,10 @@
 package com.ralrimex.gtacv3.ui.call;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -13,6 +15,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.ralrimex.gtacv3.R;
 import com.ralrimex.gtacv3.Ralrimex;
@@ -49,6 +52,10 @@ public class OutgoingCallActivity extends BaseProtectedActivity<ActivityOutgoing
     public static final String EXTRA_RECIPIENT_ID = "EXTRA_RECIPIENT_ID";
     public static final String EXTRA_RECIPIENT_NAME = "EXTRA_RECIPIENT_NAME";
     public static final String EXTRA_ID_TICKET = "EXTRA_ID_TICKET";
+
+    // told by the realtime channel when a call's session is hung up
+    public static final String ACTION_CALL_ENDED = "com.ralrimex.gtacv3.CALL_ENDED";
+    public static final String EXTRA_ENDED_SESSION = "EXTRA_ENDED_SESSION";
 
     // whom the call goes to
     public static final int CALL_TO_USER = 1;
@@ -119,6 +126,21 @@ public class OutgoingCallActivity extends BaseProtectedActivity<ActivityOutgoing
         private String session = "";
         private boolean ended = false;
 
+        /**
+         * Ends this screen when the other phone hangs up the call.
+         */
+        private final BroadcastReceiver callEndedReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (!ended && !TextUtils.isEmpty(session) && session.equals(intent.getStringExtra(EXTRA_ENDED_SESSION))) {
+                    ended = true;
+                    Ralrimex.CALL_RUNNING = false;
+                    showCallState(R.string.incidents_call_ended);
+                    getActivity().finish();
+                }
+            }
+        };
+
         public static CallFragment newInstance(Bundle args) {
             CallFragment fragment = new CallFragment();
             fragment.setArguments(args);
@@ -148,6 +170,7 @@ public class OutgoingCallActivity extends BaseProtectedActivity<ActivityOutgoing
             if (savedInstanceState == null) {
                 startCall();
             }
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(callEndedReceiver, new IntentFilter(ACTION_CALL_ENDED));
             return binding.getRoot();
         }
 
@@ -216,6 +239,12 @@ public class OutgoingCallActivity extends BaseProtectedActivity<ActivityOutgoing
                 showCallState(R.string.incidents_call_ended);
             }
             getActivity().finish();
+        }
+
+        @Override
+        public void onDestroyView() {
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(callEndedReceiver);
+            super.onDestroyView();
         }
     }
 }

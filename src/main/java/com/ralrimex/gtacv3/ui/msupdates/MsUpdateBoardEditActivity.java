@@ -139,7 +139,7 @@ public class MsUpdateBoardEditActivity extends BaseProtectedActivity<ActivityMsU
      */
     @Override
     public void onClickAccept() {
-        if (item.isActualDateDisabled()) return;
+        if (item.isActualDateDisabled() || !canSave()) return;
         item.setActualDate(IMSDateTimePicker.formatDate(Calendar.getInstance()));
         dataBinding.setItem(item);
         save();
@@ -150,17 +150,25 @@ public class MsUpdateBoardEditActivity extends BaseProtectedActivity<ActivityMsU
      */
     @Override
     public void onClickReject() {
-        if (item.isActualDateDisabled()) return;
+        if (item.isActualDateDisabled() || !canSave()) return;
         item.setActualDate("");
         dataBinding.setItem(item);
         save();
     }
 
-    private void save() {
+    /**
+     * Offline nothing is saved, so the user is told and the item stays as it is.
+     */
+    private boolean canSave() {
         if (!ConnectivityUtils.isOnline(getApplicationContext())) {
             showMessage(TranslationUtils.translate("Sorry! You cannot update in offline mode"));
-            return;
+            return false;
         }
+        return true;
+    }
+
+    private void save() {
+        if (!canSave()) return;
         dataBinding.setStatus(Status.LOADING);
         msUpdateService.save(item.getIdProject(), NXOGsonUtils.getInstance().toJson(item)).enqueue(new Callback<BaseResponse>() {
             @Override

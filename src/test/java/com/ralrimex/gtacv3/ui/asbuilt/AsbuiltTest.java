@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralrimex.gtacv3.R;
+import com.ralrimex.gtacv3.data.local.entity.AsbuiltCoordinate;
+import com.ralrimex.gtacv3.data.local.entity.TicketAsbuiltCoordinate;
 import com.ralrimex.gtacv3.testing.AndroidSystem;
 import com.ralrimex.gtacv3.testing.AppSteps;
 import com.ralrimex.gtacv3.testing.AppTestRunner;
@@ -116,6 +118,27 @@ public class AsbuiltTest {
             return false;
         });
         assertEquals(before + 1, asbuiltPhotos(161));
+        system.waitFor("the sync's notice", 20000, () -> {
+            for (android.app.Notification n : shadowOf((android.app.NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+                if ("Synced Successfully".equals(String.valueOf(shadowOf(n).getContentText()))) {
+                    return "As-built Sync".equals(String.valueOf(shadowOf(n).getContentTitle()));
+                }
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void theSeededDrawingsReadAsTheirPoints() {
+        AsbuiltCoordinate duct = new AsbuiltCoordinate();
+        duct.setQmsAsbuiltCoordinate(QmsData.row(QmsData.of(1001), "asbuilt_coordinate", "id_qms_asbuilt_coordinate", 98)
+                .get("qms_asbuilt_coordinate").getAsString());
+        assertEquals(2, duct.getCoordinates().size());
+        TicketAsbuiltCoordinate splice = new TicketAsbuiltCoordinate();
+        splice.setTicketAsbuiltCoordinate(AppSteps.asUser(AppSteps.USER, AppSteps.PASSWORD, "taskone/ticket/getAsbuilt",
+                "id_customer", "1", "id_ticket", "1").getAsJsonArray("coordinate").get(0).getAsJsonObject()
+                .get("ticket_asbuilt_coordinate").getAsString());
+        assertEquals(2, splice.getCoordinates().size());
     }
 
     @Test

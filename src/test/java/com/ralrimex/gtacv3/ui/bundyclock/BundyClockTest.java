@@ -109,6 +109,7 @@ public class BundyClockTest {
         screen = openFromProfile();
         assertTrue(clockedIn(screen));
         assertTrue(AppSteps.text(screen.findViewById(android.R.id.content)).contains("Travel"));
+        assertEquals("Clock Out", buttons(screen.findViewById(android.R.id.content), new ArrayList<>()).get(1).getText().toString());
         press(screen);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Clocked out"));
         JsonArray titos = bundyClock().getAsJsonArray("tito");

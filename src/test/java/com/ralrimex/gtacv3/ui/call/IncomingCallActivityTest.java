@@ -46,13 +46,21 @@ public class IncomingCallActivityTest {
     }
 
     @Test
-    public void declinedCallsLogMissed() {
+    public void aCallerHangingUpEndsTheCallAndADeclinedCallLogsMissed() {
         AndroidSystem system = new AndroidSystem();
         AppSteps.signInWithCustomer(system, 0);
+        // the caller hangs up while it rings: the screen ends
+        JsonObject first = AppSteps.asUser("msmith", "field2024", "taskone/call/triggerCall", "id_customer", "1", "PTID_to", "PT1001");
+        system.waitFor("the incoming call", 30000, () -> system.current() instanceof IncomingCallActivity);
+        IncomingCallActivity ringing = (IncomingCallActivity) system.current();
+        AppSteps.asUser("msmith", "field2024", "taskone/call/hangup", "id_customer", "1",
+                "api_session", first.getAsJsonObject("session").get("api_session").getAsString());
+        system.waitFor("the call screen to end", 20000, () -> ringing.isFinishing() || ringing.isDestroyed());
+
         // declined without answering: hung up and logged missed, no archive
         JsonObject call = AppSteps.asUser("msmith", "field2024", "taskone/call/triggerCall", "id_customer", "1", "PTID_to", "PT1001");
         String declined = call.getAsJsonObject("session").get("api_session").getAsString();
-        system.waitFor("the incoming call", 30000, () -> system.current() instanceof IncomingCallActivity);
+        system.waitFor("the incoming call", 30000, () -> system.current() instanceof IncomingCallActivity && system.current() != ringing);
         system.settle(500);
         system.current().findViewById(R.id.btnHangup).performClick();
         system.waitFor("the missed call's log", 20000, () -> logOf(declined) != null);

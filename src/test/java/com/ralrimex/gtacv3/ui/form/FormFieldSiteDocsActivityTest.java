@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.JsonObject;
@@ -46,6 +47,8 @@ public class FormFieldSiteDocsActivityTest {
 
         FormTestSteps.row(system, "Site plan").findViewById(R.id.attachment).performClick();
         FormTestSteps.pickPhoto(system, "plan.jpg");
+        system.waitFor("the plan on its row", 10000, () ->
+                FormTestSteps.row(system, "Site plan").findViewById(R.id.attachmentOverLay).getVisibility() == View.GONE);
 
         String name = "Photos " + System.nanoTime();
         FormTestSteps.fillCompulsory(system, name);

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralrimex.gtacv3.R;
+import com.ralrimex.gtacv3.data.local.entity.MSUpdateEntity;
+import com.ralrimex.gtacv3.databinding.ActivityMsUpdateBoardEditBinding;
 import com.ralrimex.gtacv3.testing.AndroidSystem;
 import com.ralrimex.gtacv3.testing.AppSteps;
 import com.ralrimex.gtacv3.testing.AppTestRunner;
@@ -159,6 +161,14 @@ public class MsUpdatesTest {
         String shown = AppSteps.text(edit.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Sorry! You cannot update in offline mode"));
         assertEquals("", stored(501, 1002).get("forecast_date").getAsString());
+        system.back();
+        // Accepting a VM form offline leaves its actual date as it was.
+        edit = open(board(system.current()), "Harbor Cabinet", "M2");
+        MSUpdateEntity item = com.ralrimex.gtacv3.ui.workflow.WorkflowSteps.binding(edit, ActivityMsUpdateBoardEditBinding.class).getItem();
+        String actual = item.getActualDate();
+        edit.findViewById(R.id.btnAccept).performClick();
+        system.settle(500);
+        assertEquals(actual, item.getActualDate());
         system.back();
 
         AppSteps.drawer(system, R.id.nav_updates);

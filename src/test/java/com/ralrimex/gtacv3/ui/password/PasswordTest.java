@@ -32,14 +32,22 @@ public class PasswordTest {
         screen.findViewById(R.id.btnChangePassword).performClick();
     }
 
-    @Test
-    public void anExpiredPasswordIsReplacedBeforeTheMainScreen() {
-        system.launch();
+    private void signInWithExpiredPassword() {
         LoginActivity login = system.current(LoginActivity.class);
         ((EditText) login.findViewById(R.id.username)).setText("tchange");
         ((EditText) login.findViewById(R.id.password)).setText("temp1234");
         login.findViewById(R.id.btnLogin).performClick();
         system.waitFor("the expired password screen", 20000, () -> system.current() instanceof PasswordExpiredActivity);
+    }
+
+    @Test
+    public void anExpiredPasswordIsReplacedBeforeTheMainScreen() {
+        system.launch();
+        signInWithExpiredPassword();
+        // Logging out here leaves nothing that lets the next sign-in pass this screen.
+        system.current().findViewById(R.id.btnLogout).performClick();
+        system.waitFor("the sign-in screen", 20000, () -> system.current() instanceof LoginActivity);
+        signInWithExpiredPassword();
 
         system.current().findViewById(R.id.btnChangePassword).performClick();
         system.settle(500);

@@ -2,12 +2,8 @@ package com.ralrimex.gtacv3.ui.tickets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.DialogInterface;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,48 +19,54 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 
-/** T2: sending an alert creates a ticket at the user's location. */
+/** T2: sending an alert creates a ticket at the device's position. */
 @RunWith(AppTestRunner.class)
 public class SendAlertTest {
 
     private final AndroidSystem system = new AndroidSystem();
 
     @Test
-    public void sendsAnAlertAtTheUsersLocation() {
-        // The device's GPS fix and what its geocoder says of the place.
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(40.7128);
-        fix.setLongitude(-74.006);
-        fix.setAccuracy(5);
-        fix.setTime(System.currentTimeMillis());
-        LocationManager locationManager = (LocationManager) system.app().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locationManager).simulateLocation(fix);
-
+    public void sendsEachAlertAtTheDevicesCurrentPosition() {
+        system.location(40.7128, -74.006);
         AppSteps.signInWithCustomer(system, 0);
         AppSteps.drawer(system, R.id.nav_tickets);
         system.waitFor("the tickets", 20000, () -> {
             RecyclerView list = system.current().findViewById(R.id.recyclerView);
             return list != null && list.getAdapter().getItemCount() > 0;
         });
+        String first = sendAlert("");
+        assertEquals(View.GONE, system.current().findViewById(R.id.sessionProgress).getVisibility());
+        assertTrue("no popup for the user's own alert", system.current() instanceof MainActivity);
+        JsonObject stored = AppSteps.asUser("jdoe", "secret123", "taskone/ticket/getTicketDetails",
+                "id_customer", "1", "id_ticket", first.substring(1));
+        assertPlace(stored, 40.7128, -74.006);
+        assertEquals("PT1001", stored.getAsJsonObject("tkdetail").get("ticket_created_by").getAsString());
+
+        // The device moves on: the next alert goes out where it is now.
+        system.location(40.7580, -73.9855);
+        String second = sendAlert(first);
+        assertPlace(AppSteps.asUser("jdoe", "secret123", "taskone/ticket/getTicketDetails",
+                "id_customer", "1", "id_ticket", second.substring(1)), 40.7580, -73.9855);
+    }
+
+    /** Sends an alert from the ticket list and returns the number ("#n") of its ticket. */
+    private String sendAlert(String previous) {
         system.current().findViewById(R.id.addTicket).performClick();
         AppSteps.answer(system, DialogInterface.BUTTON_POSITIVE);
-
+        String[] number = new String[1];
         system.waitFor("the alert's ticket at the top of the list", 20000, () -> {
             RecyclerView list = system.current().findViewById(R.id.recyclerView);
             AppSteps.layout(list);
             RecyclerView.ViewHolder top = list.findViewHolderForAdapterPosition(0);
-            return top != null && AppSteps.text(top.itemView).contains("Alert from John Doe");
+            number[0] = top == null ? "" : AppSteps.text(top.itemView.findViewById(R.id.content)).split("\n")[0];
+            return top != null && AppSteps.text(top.itemView).contains("Alert from John Doe") && !number[0].equals(previous);
         });
-        assertEquals(View.GONE, system.current().findViewById(R.id.sessionProgress).getVisibility());
-        assertTrue("no popup for the user's own alert", system.current() instanceof MainActivity);
+        return number[0];
+    }
 
-        RecyclerView list = system.current().findViewById(R.id.recyclerView);
-        String number = AppSteps.text(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content)).split("\n")[0];
-        JsonObject stored = AppSteps.asUser("jdoe", "secret123", "taskone/ticket/getTicketDetails",
-                "id_customer", "1", "id_ticket", number.substring(1));
+    private static void assertPlace(JsonObject stored, double latitude, double longitude) {
         JsonObject place = stored.getAsJsonArray("tklocations").get(0).getAsJsonObject();
-        assertEquals(40.7128, place.get("ticket_location_latitude").getAsDouble(), 1e-6);
-        assertEquals(-74.006, place.get("ticket_location_longitude").getAsDouble(), 1e-6);
-        assertEquals("PT1001", stored.getAsJsonObject("tkdetail").get("ticket_created_by").getAsString());
+        assertEquals(latitude, place.get("ticket_location_latitude").getAsDouble(), 1e-6);
+        assertEquals(longitude, place.get("ticket_location_longitude").getAsDouble(), 1e-6);
     }
 }

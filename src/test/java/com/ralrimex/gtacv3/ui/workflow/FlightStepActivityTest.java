@@ -74,6 +74,19 @@ public class FlightStepActivityTest {
         upload.btnComplete.performClick();
         closed(system, 204);
 
+        // A rejected result reopens the analysis step; the analysis is run again and confirmed.
+        analyse(system, workflow);
+        AppSteps.menu(system, R.id.action_workflow_reject);
+        system.waitFor("the analysis reopened", 20000, () -> system.current() instanceof TicketDetailsActivity
+                && WorkflowSteps.backendItem(2, 205).get("ticket_workflow_item_status").getAsInt() == 0);
+        system.settle(1000);
+        analyse(system, workflow);
+        AppSteps.menu(system, R.id.action_workflow_confirm);
+        closed(system, 206);
+    }
+
+    /** Runs the rust analysis to its result and opens the result. */
+    private static void analyse(AndroidSystem system, WorkflowFragment workflow) {
         WorkflowSteps.openItem(system, workflow, "Rust analysis");
         ActivityRustAnalysisBinding rust = WorkflowSteps.binding(system.current(RustAnalysisActivity.class), ActivityRustAnalysisBinding.class);
         rust.inputTagName.setText("corrosion");
@@ -98,8 +111,6 @@ public class FlightStepActivityTest {
             AppSteps.layout(result.recyclerView);
             return AppSteps.text(result.recyclerView).contains("Tower NW-T12 survey - North face");
         });
-        AppSteps.menu(system, R.id.action_workflow_confirm);
-        closed(system, 206);
     }
 
     private static void submit(AndroidSystem system, WorkflowFragment workflow, int idItem) {

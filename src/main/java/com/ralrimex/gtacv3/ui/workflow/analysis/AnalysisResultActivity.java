@@ -35,7 +35,7 @@ public class AnalysisResultActivity extends FlightStepActivity<ActivityAnalysisR
      * confirmRustAnalysisResult actions
      */
     private static final int ACTION_CONFIRM = 1;
-    private static final int ACTION_REJECT = 2;
+    private static final int ACTION_REJECT = 0;
 
     private boolean open;
 
