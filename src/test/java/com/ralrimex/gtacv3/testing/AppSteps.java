@@ -213,10 +213,14 @@ public final class AppSteps {
 
     /**
      * What another user does from elsewhere (the web, another phone): signs in to the backend as
-     * that user and posts to an endpoint with the given name/value pairs. Returns the JSON reply.
+     * that user and posts to an endpoint with the given name/value pairs. Returns the JSON reply,
+     * or the server's refusal of the sign-in.
      */
     public static com.google.gson.JsonObject asUser(String username, String password, String endpoint, String... fields) {
         com.google.gson.JsonObject login = post("auth/helperLogin", "username", username, "password", password);
+        if (!login.has("session")) {
+            return login;
+        }
         String[] all = java.util.Arrays.copyOf(fields, fields.length + 4);
         all[fields.length] = "token";
         all[fields.length + 1] = login.getAsJsonObject("session").get("token").getAsString();
