@@ -58,16 +58,17 @@ import java.util.function.Predicate;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppDriver {
 
-    private static final String HELP = "commands: screen | tap <view> | type <view> <text> | item [<list>] <position>"
+    private static final String HELP = "commands: screen | tap <view> [<x> <y>] | type <view> <text> | item [<list>] <position>"
             + " | drawer [<item id>] | menu <item id> | date <yyyy-mm-dd> | time <hh:mm> | draw <view> | pull <view>"
-            + " | location <lat> <lng> | offline | online | as <user> <password> <endpoint> [name=value or name='value'...]"
+            + " | location <lat> <lng> ['address'] | offline | online | as <user> <password> <endpoint> [name=value or name='value'...]"
             + " | restart | back | wait | quit   (a <view> with spaces goes in quotes)";
 
     private final PrintStream out = System.out;
     private AndroidSystem system;
     private int shots;
     private int toasts;
-    private int seen;
+    /** The notifications the shade showed at the last look, by tag and id. */
+    private final java.util.Map<String, String> seen = new java.util.HashMap<>();
     private final java.util.Set<View> snackbars = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
 
     @Test
@@ -111,7 +112,13 @@ public class AppDriver {
                         screen();
                         break;
                     case "tap":
-                        tap(find(argument(rest)[0], true));
+                        String[] tapped = argument(rest);
+                        if (tapped[1].isEmpty()) {
+                            tap(find(tapped[0], true));
+                        } else {
+                            String[] point = tapped[1].split("\\s+");
+                            touch(find(tapped[0], false), Float.parseFloat(point[0]), Float.parseFloat(point[1]));
+                        }
                         break;
                     case "type":
                         String[] target = argument(rest);
@@ -150,11 +157,14 @@ public class AppDriver {
                     case "draw":
                     case "pull":
                         stroke(find(argument(rest)[0], false), "pull".equals(words[0]));
+                        // the display's frames run the spinner's animation, whose end calls the refresh
+                        frame();
                         system.settle(500);
                         break;
                     case "location":
-                        String[] at = rest.split("\\s+");
-                        system.location(Double.parseDouble(at[0]), Double.parseDouble(at[1]));
+                        String[] at = rest.split("\\s+", 3);
+                        system.location(Double.parseDouble(at[0]), Double.parseDouble(at[1]),
+                                at.length > 2 ? at[2].replaceAll("^'|'$", "") : null);
                         break;
                     case "offline":
                     case "online":
@@ -203,13 +213,25 @@ public class AppDriver {
         }
     }
 
-    /** The display draws a frame of the top screen (animations such as the drawer's end in it). */
+    /**
+     * The display draws frames of the top screen while its view animations run (animations such
+     * as the drawer's or a pull's spinner end in them), for 2 s at most.
+     */
     private void frame() {
-        Activity activity = system.current();
-        if (activity != null && activity.getWindow().getDecorView().getWidth() > 0) {
+        for (int i = 0; i < 20; i++) {
+            Activity activity = system.current();
+            if (activity == null || activity.getWindow().getDecorView().getWidth() <= 0) {
+                return;
+            }
             View root = activity.getWindow().getDecorView();
+            // the frame's time, which view animations read, as the display's frames set it
+            org.robolectric.util.ReflectionHelpers.setField(org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo"),
+                    "mDrawingTime", SystemClock.uptimeMillis());
             root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
             system.settle(100);
+            if (all(root, View.class).stream().noneMatch(view -> view.getAnimation() != null && !view.getAnimation().hasEnded())) {
+                return;
+            }
         }
     }
 
@@ -230,14 +252,16 @@ public class AppDriver {
             return;
         }
         out.println("== " + activity.getClass().getSimpleName() + " \"" + activity.getTitle() + "\"");
-        // What the notification shade shows: the notifications posted since the last look.
+        // What the notification shade shows: the notifications posted, or posted again, since the last look.
         android.app.NotificationManager notifications = (android.app.NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
-        List<android.app.Notification> posted = org.robolectric.Shadows.shadowOf(notifications).getAllNotifications();
-        for (android.app.Notification notification : posted.subList(Math.min(seen, posted.size()), posted.size())) {
-            out.println("notification: " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
-                    + " - " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+        for (android.service.notification.StatusBarNotification posted : notifications.getActiveNotifications()) {
+            android.app.Notification notification = posted.getNotification();
+            String shown = posted.getPostTime() + " " + System.identityHashCode(notification);
+            if (!shown.equals(seen.put(posted.getTag() + ":" + posted.getId(), shown))) {
+                out.println("notification: " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                        + " - " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+            }
         }
-        seen = posted.size();
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             out.println("toast: " + ShadowToast.getTextOfLatestToast());
@@ -289,6 +313,9 @@ public class AppDriver {
         }
         if (view instanceof TextView && ((TextView) view).getError() != null) {
             line.append("error=\"").append(((TextView) view).getError()).append("\" ");
+        }
+        if (view instanceof android.webkit.WebView && ((android.webkit.WebView) view).getUrl() != null) {
+            line.append("url=\"").append(((android.webkit.WebView) view).getUrl()).append("\" ");
         }
         if (view instanceof Checkable) {
             line.append(((Checkable) view).isChecked() ? "[checked] " : "[unchecked] ");
@@ -501,6 +528,24 @@ public class AppDriver {
         } else {
             view.performClick();
         }
+        system.settle(800);
+    }
+
+    /**
+     * A finger's tap at a point of the view (in its own pixels): down and up, then time past the
+     * double-tap timeout, so a view that waits to confirm a single tap takes it.
+     */
+    private void touch(View view, float x, float y) {
+        if (!view.isEnabled()) {
+            throw new IllegalStateException("the view is disabled");
+        }
+        long down = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        event = MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
         system.settle(800);
     }
 
