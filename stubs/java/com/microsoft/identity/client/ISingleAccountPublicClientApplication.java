@@ -14,6 +14,8 @@ public interface ISingleAccountPublicClientApplication extends IPublicClientAppl
 
     void signIn(@NonNull Activity activity, @Nullable String loginHint, @NonNull String[] scopes, @NonNull AuthenticationCallback callback);
 
+    void acquireToken(@NonNull Activity activity, @NonNull String[] scopes, @NonNull AuthenticationCallback callback);
+
     void acquireTokenSilentAsync(@NonNull String[] scopes, @NonNull String authority, @NonNull SilentAuthenticationCallback callback);
 
     void signOut(@NonNull SignOutCallback callback);

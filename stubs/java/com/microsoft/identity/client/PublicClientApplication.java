@@ -194,6 +194,22 @@ public class PublicClientApplication implements ISingleAccountPublicClientApplic
     }
 
     @Override
+    public void acquireToken(@NonNull Activity activity, @NonNull String[] scopes, @NonNull AuthenticationCallback callback) {
+        MAIN.post(() -> {
+            JSONObject session = session();
+            if (session == null) {
+                callback.onError(new MsalException("no_account_found", "No account is signed in."));
+                return;
+            }
+            try {
+                callback.onSuccess(result(saveNewToken(session)));
+            } catch (JSONException e) {
+                callback.onError(new MsalException("unknown_error", e.getMessage()));
+            }
+        });
+    }
+
+    @Override
     public void acquireTokenSilentAsync(@NonNull String[] scopes, @NonNull String authority, @NonNull SilentAuthenticationCallback callback) {
         MAIN.post(() -> {
             if (!authority.startsWith("https://")) {

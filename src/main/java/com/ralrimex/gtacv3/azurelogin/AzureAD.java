@@ -28,6 +28,7 @@ import com.microsoft.identity.client.ISingleAccountPublicClientApplication;
 import com.microsoft.identity.client.PublicClientApplication;
 import com.microsoft.identity.client.SilentAuthenticationCallback;
 import com.microsoft.identity.client.exception.MsalException;
+import com.microsoft.identity.client.exception.MsalUiRequiredException;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -44,6 +45,7 @@ public class AzureAD {
     private AzureLoginCallback callback;
     private static final String TAG = "AzureAD";
     private ISingleAccountPublicClientApplication mSingleAccountApp;
+    private boolean silentOnly;
 
     private static final String[] SCOPES = {"User.Read"};
 
@@ -153,6 +155,7 @@ public class AzureAD {
      */
     private void loadAccount(boolean renewToken) {
         Log.e(TAG, "loadAccount: ");
+        silentOnly = renewToken;
         if (mSingleAccountApp == null) {
             callback.failed(new NXOAzureException("Unknown error"));
             return;
@@ -411,8 +414,8 @@ public class AzureAD {
     }
 
     /**
-     * Unlike the interactive callback, the silent path has no cancel case. Every error is reported
-     * as failed.
+     * Unlike the interactive callback, the silent path has no cancel case. Errors are reported as
+     * failed, unless interaction is required and the login is not silent.
      */
     private SilentAuthenticationCallback getAuthSilentCallback() {
         return new SilentAuthenticationCallback() {
@@ -427,6 +430,10 @@ public class AzureAD {
             public void onError(MsalException exception) {
               /* Failed to acquireToken */
                 Log.d(TAG, "Authentication failed: " + exception.toString());
+                if (exception instanceof MsalUiRequiredException && !silentOnly) {
+                    mSingleAccountApp.acquireToken(activity, SCOPES, getAuthInteractiveCallback());
+                    return;
+                }
                 displayError(exception);
                 callback.failed(new NXOAzureException(exception.getMessage()));
             }
