@@ -133,8 +133,8 @@ public class FormRepository {
 
             @Override
             protected void saveCallResult(@NonNull FormDataResponse item) {
-                // Unlike the project-wide variant, this save does not replace the GD access rows,
-                // so they keep whatever was last stored.
+                // As in the project-wide variant, the GD access rows are replaced when the
+                // response carries them.
                 if (item != null && item.getFormData() != null) {
                     FormData formData = item.getFormData();
                     if (formData.getForms() != null) {
@@ -160,6 +160,10 @@ public class FormRepository {
                     if (formData.getJobs() != null) {
                         formDao.deleteFormDropdownJobs();
                         formDao.saveFormDropdownJobs(formData.getJobs());
+                    }
+                    if (formData.getGdaccess() != null) {
+                        formDao.deleteGdAccess();
+                        formDao.saveGdAccess(formData.getGdaccess());
                     }
                 }
             }
