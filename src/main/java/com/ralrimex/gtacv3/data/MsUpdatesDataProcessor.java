@@ -68,7 +68,7 @@ public class MsUpdatesDataProcessor implements NXORealTime.OnMessageListener {
     /**
      * Sets the addon fields that the UI reads. "disabled" locks a field. Otherwise it keeps the
      * pl, fc or ac marker. The entry is kept only when the actual date stays "ac", or, with
-     * forecast on, when the forecast addon is empty.
+     * forecast on, when the forecast date stays "fc".
      */
     private MSUpdateObj updateBoardLayoutAccessRule(MSUpdateEntity itemBoard) {
         List<Access> accessIncluded = new ArrayList<>();
@@ -80,7 +80,7 @@ public class MsUpdatesDataProcessor implements NXORealTime.OnMessageListener {
         // ac = Actual Date
         itemBoard.setAddonRead(0);
         // These markers are checked at the end. Any rule that sets the actual date to "disabled"
-        // drops the item from updates.
+        // drops the item from updates, unless forecast is on and the forecast date stays "fc".
         itemBoard.setAddonPlannedDate("pl");
         itemBoard.setAddonForecastDate("fc");
         itemBoard.setAddonActualDate("ac");
@@ -310,7 +310,7 @@ public class MsUpdatesDataProcessor implements NXORealTime.OnMessageListener {
             updates.add(itemBoard);
             obj.setStatus(true);
             obj.setData(itemBoard);
-        } else if ("".equalsIgnoreCase(itemBoard.getAddonForecastDate()) && updatesResponse.isForecast()) {
+        } else if ("fc".equalsIgnoreCase(itemBoard.getAddonForecastDate()) && updatesResponse.isForecast()) {
             updates.add(itemBoard);
             obj.setStatus(true);
             obj.setData(itemBoard);
