@@ -2,6 +2,7 @@ package com.ralrimex.gtacv3.data;
 
 import android.util.Log;
 
+import com.google.gson.JsonParseException;
 import com.ralrimex.gtacv3.Ralrimex;
 import com.ralrimex.gtacv3.R;
 import com.ralrimex.gtacv3.data.remote.model.ErrorResponse;
@@ -46,7 +47,7 @@ public class RetrofitErrorUtils {
                         errorMessage = errorResponse.getMessage();
                     }
 
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                     e.printStackTrace();
                 }
 
