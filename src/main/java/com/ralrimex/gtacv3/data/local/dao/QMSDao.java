@@ -449,9 +449,10 @@ public interface QMSDao {
     void deleteAsbuiltPhoto(long idQmsAsbuilt);
 
     /**
-     * Runs the same DELETE as deleteAsbuiltPhoto, so rows are removed rather than flagged.
+     * Flags the photos of this asbuilt as deleted instead of removing them, so they can still be
+     * found by getLocallyDeletedAsbuiltPhotos.
      */
-    @Query("DELETE FROM asbuilt_photos WHERE id_qms_asbuilt=:idQmsAsbuilt")
+    @Query("UPDATE asbuilt_photos SET is_deleted = 1 WHERE id_qms_asbuilt=:idQmsAsbuilt")
     void softDeleteAsbuiltPhoto(long idQmsAsbuilt);
 
     /**
