@@ -214,9 +214,16 @@ public class TicketAsbuiltCoordinate implements DrawableCoordinate {
 
     /**
      * Starts editing by copying the current points into a separate list, so edits to the temporary
-     * points leave the persisted ones untouched. This fails if coordinates was never set.
+     * points leave the persisted ones untouched. Points and color not yet derived from the stored
+     * strings are derived first.
      */
     public void activate(){
+        if(this.coordinates == null){
+            setTicketAsbuiltCoordinate(this.ticketAsbuiltCoordinate);
+        }
+        if(this.color == null){
+            setTicketAsbuiltCoordinateColor(this.ticketAsbuiltCoordinateColor);
+        }
         if(this.tempCoordinates == null){
             this.tempCoordinates = new ArrayList<>();
         }else {
