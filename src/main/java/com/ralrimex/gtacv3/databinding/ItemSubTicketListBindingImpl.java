@@ -87,6 +87,11 @@ public class ItemSubTicketListBindingImpl extends ItemSubTicketListBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and cleared atomically so that concurrent setItem calls are
