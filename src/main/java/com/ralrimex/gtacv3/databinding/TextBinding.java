@@ -182,6 +182,7 @@ public class TextBinding {
             textView.setVisibility(View.GONE);
             return;
         }
+        textView.setVisibility(View.VISIBLE);
 
 
         // Only the value 1 counts as active; every other value shows INACTIVE.
