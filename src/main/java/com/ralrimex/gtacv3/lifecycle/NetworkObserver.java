@@ -13,13 +13,12 @@ import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.ralrimex.gtacv3.utils.ConnectivityUtils;
 
 /**
  * Bridges connectivity changes to a NetworkListener while the owner is resumed, using a network
- * callback on Lollipop and later and a local broadcast receiver before that.
+ * callback on Lollipop and later and a broadcast receiver before that.
  */
 public class NetworkObserver implements LifecycleObserver {
 
@@ -97,10 +96,9 @@ public class NetworkObserver implements LifecycleObserver {
                 connectivityManager.registerNetworkCallback(builder.build(), networkCallback);
             }
         } else {
-            // This receiver is registered with LocalBroadcastManager, so it only gets intents sent
-            // through that same local manager inside this process.
-            LocalBroadcastManager.getInstance(context)
-                    .registerReceiver(broadcastReceiver,
+            // This receiver is registered with the context, so it gets the system connectivity
+            // broadcast.
+            context.registerReceiver(broadcastReceiver,
                             new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
     }
@@ -115,8 +113,7 @@ public class NetworkObserver implements LifecycleObserver {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             connectivityManager.unregisterNetworkCallback(networkCallback);
         } else {
-            LocalBroadcastManager.getInstance(context)
-                    .unregisterReceiver(broadcastReceiver);
+            context.unregisterReceiver(broadcastReceiver);
         }
     }
 
