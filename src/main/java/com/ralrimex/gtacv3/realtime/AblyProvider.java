@@ -45,6 +45,9 @@ public class AblyProvider extends RealtimeProvider {
                 initAbly();
             } else {
                 if (!isConnected()) {
+                    if (realtime != null) {
+                        realtime.close();
+                    }
                     initAbly();
                 }
             }
@@ -97,6 +100,7 @@ public class AblyProvider extends RealtimeProvider {
                             }
 
                             try {
+                                channel.unsubscribe();
                                 channel.subscribe(message -> {
                                     Log.e(TAG, "initAbly: all subscription " + message.data.toString());
                                     AblyProvider.this.onMessage(message.data.toString());
@@ -125,6 +129,7 @@ public class AblyProvider extends RealtimeProvider {
                         if (stateChange.current == ConnectionState.connected) {
                             Channel channel = realtime.channels.get(SessionManager.getInstance().getSession().getChannel());
                             try {
+                                channel.unsubscribe();
                                 channel.subscribe(message -> {
                                     AblyProvider.this.onMessage(message.data.toString());
                                 });
