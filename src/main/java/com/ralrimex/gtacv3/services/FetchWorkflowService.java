@@ -25,9 +25,14 @@ public class FetchWorkflowService extends LifecycleService {
     public static final String TAG = FetchWorkflowService.class.getSimpleName();
 
     /**
-     * Ensures the broadcast and stopSelf happen only once even if the LiveData emits again.
+     * Set once every started load has finished and the service stops.
      */
     private boolean isLoaded = false;
+
+    /**
+     * Number of started loads that have not finished yet.
+     */
+    private int pendingLoads = 0;
 
     // Intent Actions
     public static final String ACTION_WORKFLOW_LOADED = "com.ralrimex.gtacv3.services.action.ACTION_WORKFLOW_LOADED";
@@ -88,15 +93,21 @@ public class FetchWorkflowService extends LifecycleService {
         }
 
         isLoaded = false;
+        pendingLoads++;
+        // Ensures this load broadcasts only once even if the LiveData emits again.
+        final boolean[] loadDone = {false};
         // The service is the lifecycle owner, so the observer is removed when the service is
         // destroyed.
         workflowRepository.loadWorkflows(SessionManager.getInstance().getIdCustomer(), idTicket).observe(this, workflowsResource -> {
-            if (workflowsResource.status != Status.LOADING && !isLoaded) {
-                isLoaded = true;
+            if (workflowsResource.status != Status.LOADING && !loadDone[0]) {
+                loadDone[0] = true;
                 // The broadcast carries no ticket id, so receivers cannot tell which ticket
                 // finished.
                 LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(ACTION_WORKFLOW_LOADED));
-                stopSelf();
+                if (--pendingLoads == 0) {
+                    isLoaded = true;
+                    stopSelf();
+                }
             }
         });
     }
