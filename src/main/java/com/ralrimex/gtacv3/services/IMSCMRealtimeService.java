@@ -71,6 +71,10 @@ public class IMSCMRealtimeService extends LifecycleService {
 
     @Override
     public void onDestroy() {
+        if (realtimeProvider != null) {
+            realtimeProvider.disConnect();
+            realtimeProvider = null;
+        }
         super.onDestroy();
     }
 
