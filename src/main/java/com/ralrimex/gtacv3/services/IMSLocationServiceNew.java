@@ -336,7 +336,7 @@ public class IMSLocationServiceNew extends LifecycleService {
   private void updateLocationRequestForActivity(int activityType) {
     Log.e(TAG, "updateLocationRequestForActivity: " + activityType);
     final LocationRequest locationRequest = getLocationRequest();
-    // Activities without a case, including STILL, keep whatever interval is already set.
+    // Activities without a case keep whatever interval is already set.
     switch (activityType) {
       case DetectedActivity.IN_VEHICLE:
         locationRequest.setInterval(IN_VEHICLE_LOCATION_INTERVAL);
@@ -348,6 +348,10 @@ public class IMSLocationServiceNew extends LifecycleService {
         break;
       case DetectedActivity.RUNNING:
         locationRequest.setInterval(RUNNING_LOCATION_INTERVAL);
+        locationRequest.setFastestInterval(LOCATION_RECEIVE_FASTEST_INTERVAL);
+        break;
+      case DetectedActivity.STILL:
+        locationRequest.setInterval(STILL_LOCATION_INTERVAL);
         locationRequest.setFastestInterval(LOCATION_RECEIVE_FASTEST_INTERVAL);
         break;
       default:
