@@ -33,6 +33,7 @@ import dagger.android.AndroidInjection;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
@@ -202,13 +203,14 @@ public class DownloadAsbuiltPhotosService extends Service {
                                     // off the main thread.
                                     if (resource != null) {
                                         File file = asbuiltPhotos[0].generateLocalFile();
-                                        try {
-                                            FileOutputStream outputStream = new FileOutputStream(file);
+                                        try (FileOutputStream outputStream = new FileOutputStream(file)) {
                                             // Quality 100 is the highest JPEG quality; the stream
-                                            // is never closed here.
+                                            // is closed when the block ends.
                                             resource.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                                         } catch (FileNotFoundException e) {
                                             e.printStackTrace();
+                                            Log.e(TAG, "doInBackground: " + e.getMessage());
+                                        } catch (IOException e) {
                                             Log.e(TAG, "doInBackground: " + e.getMessage());
                                         } catch (RuntimeException e) {
                                             //Ignore
