@@ -199,8 +199,8 @@ public class FetchPrequalFormSiteDataIntentService extends IntentService {
 
                             // start processing (lookup) single object.
                             try {
-                                // A missing key raises NullPointerException, which none of these
-                                // catches handle, so it aborts the whole call.
+                                // A missing key raises NullPointerException, which skips only
+                                // this entry.
                                 long gdlocation = lookup.getAsJsonPrimitive("gdlocation").getAsLong();
                                 JsonArray gdlookuptable = lookup.getAsJsonArray("gdlookuptable");
                                 JsonArray gdlookuptabledata = lookup.getAsJsonArray("gdlookuptabledata");
@@ -212,7 +212,7 @@ public class FetchPrequalFormSiteDataIntentService extends IntentService {
                                 table.setGdLookupTableData(gdlookuptabledata.toString());
 
                                 tables.add(table);
-                            } catch (NumberFormatException e) {
+                            } catch (NumberFormatException | NullPointerException e) {
                                 e.printStackTrace();
                             }
 
