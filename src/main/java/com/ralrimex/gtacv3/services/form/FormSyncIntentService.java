@@ -216,6 +216,7 @@ public class FormSyncIntentService extends IntentService {
 
         // Only sync values of fields that belong to this form
         String projectLocationName = null;
+        boolean hasLocalSiteDocs = false;
         for (FormSubmissionFieldValue formFieldValue : formSubmissionFieldValues) {
             if (fieldNames.contains(formFieldValue.getFieldName())) {
                 switch (formFieldValue.getFieldType()) {
@@ -268,6 +269,11 @@ public class FormSyncIntentService extends IntentService {
                         try {
                             List<FormFieldImage> siteDocs = FormFieldImage.fromStringList(formFieldValue.getFieldValue());
                             if (siteDocs != null) {
+                                for (FormFieldImage siteDoc : siteDocs) {
+                                    if (siteDoc.isLocal()) {
+                                        hasLocalSiteDocs = true;
+                                    }
+                                }
                                 // Only images already on the server are sent. Local ones are
                                 // dropped here because uploadSiteDocs should have replaced them
                                 // with server filenames.
@@ -338,6 +344,12 @@ public class FormSyncIntentService extends IntentService {
             }
         }
 
+        if (hasLocalSiteDocs) {
+            // Some site docs are not uploaded yet, so keep the submission for the next sync.
+            formSubmission.setIsSyncInProgress(0);
+            formDao.saveFormSubmission(formSubmission);
+            return;
+        }
         submit(formSubmission, body.toString(), attachment, (formSubmission.isSubmitted() ? 1 : 0), projectLocationName);
     }
 
@@ -486,7 +498,7 @@ public class FormSyncIntentService extends IntentService {
 
     /**
      * Rewrites the stored value to hold only the images that were uploaded or were already remote.
-     * Any image whose upload failed is dropped from the value. An empty value is left as is and is
+     * Any image whose upload failed is kept with its local path. An empty value is left as is and is
      * not saved.
      */
     private void uploadSiteDoc(FormSubmissionFieldValue value) {
@@ -498,14 +510,15 @@ public class FormSyncIntentService extends IntentService {
                     FormFieldImage uploadedImage = uploadFieldImage(formFieldImage, value);
                     if (uploadedImage != null) {
                         newImages.add(uploadedImage);
+                    } else {
+                        newImages.add(formFieldImage);
                     }
                 }
             }
             if (newImages.size() > 0) {
                 value.setFieldValue(FormFieldImage.toCommaSeparated(newImages));
             } else {
-                // When nothing succeeded, the value is cleared to an empty string rather than
-                // keeping the local paths.
+                // When the value holds no images, it is cleared to an empty string.
                 value.setFieldValue("");
             }
             // Update form field value
