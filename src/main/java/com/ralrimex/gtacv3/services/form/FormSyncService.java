@@ -356,6 +356,7 @@ public class FormSyncService extends Service {
                 // getSubmissions() is null.
                 if(formSubmissions == null
                         || formSubmissions.getSubmissions() == null
+                        || formSubmissions.getSubmissions().isEmpty()
                         || formSubmissions.getValues().size() <= 0) {
                     stopSyncService(true, "Form Data Successfully Synced");
                 } else {
