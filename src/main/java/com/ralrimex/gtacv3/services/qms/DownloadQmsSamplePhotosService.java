@@ -39,6 +39,7 @@ import dagger.android.AndroidInjection;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -312,14 +313,22 @@ public class DownloadQmsSamplePhotosService extends Service {
                                         FileOutputStream fileOutputStream = null;
                                         try {
                                             fileOutputStream = new FileOutputStream(file);
-                                            // Full-quality JPEG re-encode. The stream is never
-                                            // closed, and a write failure is only logged; the
+                                            // Full-quality JPEG re-encode. The stream is closed
+                                            // afterwards, and a write failure is only logged; the
                                             // queue still advances.
                                             resource.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                                             Log.e(TAG, "doInBackground: file saved");
                                         } catch (FileNotFoundException e) {
                                             e.printStackTrace();
                                             Log.e(TAG, "doInBackground: " + e.getMessage());
+                                        } finally {
+                                            if (fileOutputStream != null) {
+                                                try {
+                                                    fileOutputStream.close();
+                                                } catch (IOException e) {
+                                                    Log.e(TAG, "doInBackground: " + e.getMessage());
+                                                }
+                                            }
                                         }
                                     }
 
