@@ -361,7 +361,7 @@ public class QMSSubmitService extends IntentService {
         MultipartBody.Part body = MultipartBody.Part.createFormData("uploadfile", file.getName(), requestFile);
         boolean isSuccess = false;
         int num = 0;
-        // up to three upload attempts; the pending update is removed afterwards either way
+        // up to three upload attempts; the pending update is removed only after a successful one
         while (!isSuccess && num < 3) {
             num++;
             Call<QMSPhotoResponse> call = qmsService.upload(body,
@@ -390,9 +390,11 @@ public class QMSSubmitService extends IntentService {
             }
         }
 
-        // Runs after the attempts whether or not one succeeded, so a photo that failed all three
-        // uploads is not tried again.
-        qmsDao.deleQmsPhotoUpdate(photo);
+        // Runs only when an attempt succeeded, so a photo that failed all three uploads is tried
+        // again on a later submit.
+        if (isSuccess) {
+            qmsDao.deleQmsPhotoUpdate(photo);
+        }
 
     }
 
