@@ -381,8 +381,8 @@ public class QMSSyncIntentService extends IntentService {
     }
 
     /**
-     * Uploads one queued photo, then removes it from the queue whatever the outcome. Failed
-     * uploads are therefore not retried on later runs.
+     * Uploads one queued photo, then removes it from the queue once the upload succeeds. Failed
+     * uploads stay queued and are retried on later runs.
      */
     private void syncPhoto(PhotoUpdate update) {
         Log.e(TAG, "syncPhoto: " + NXOGsonUtils.getInstance().toJson(update));
@@ -463,9 +463,9 @@ public class QMSSyncIntentService extends IntentService {
                     Log.e(TAG, "syncPhoto: exception: " + e.getMessage() + "   tryCount: "+retries);
                 }
             }
-            // After maximum of 3 retries or success it will delete the queued photo from photo
-            // db table
-            qmsDao.deleQmsPhotoUpdate(update);
+            // On success it will delete the queued photo from photo db table; after maximum of
+            // 3 retries without success the queued photo is kept for the next sync
+            if (isSuccess) qmsDao.deleQmsPhotoUpdate(update);
         } else {
             // A missing file can never be uploaded, so the queue row is deleted and one error is
             // recorded.
