@@ -92,6 +92,7 @@ public class SyncService extends Service {
     private int remainingQmsSync = 0;
     private int remainingPhotoSync = 0;
     private int remainingAck = 0;
+    private boolean photosQueuedForSync = false;
     private NotificationUtils notificationUtils;
 
 
@@ -179,6 +180,7 @@ public class SyncService extends Service {
                     if (syncData.getPhotoUpdates() != null) {
                         remainingPhotoSync = syncData.getPhotoUpdates().size();
                     }
+                    photosQueuedForSync = true;
                     if (syncData.getAckList() != null) {
                         remainingAck = syncData.getAckList().size();
                     }
@@ -193,6 +195,7 @@ public class SyncService extends Service {
                     startSyncing(syncData.getQms());
                     startPhotoSync(syncData.getPhotoUpdates());
                 } else if (syncData.getAckList() != null && syncData.getAckList().size() > 0) {
+                    remainingAck = syncData.getAckList().size();
                     startAckSync(syncData.getAckList());
                 } else {
 
@@ -328,12 +331,13 @@ public class SyncService extends Service {
     private void startSyncing(List<QMSUpdateEntity> list) {
         Log.e(TAG, "startSyncing: ");
 
-        // Entries missing a detail or a checklist are skipped without decrementing
-        // remainingQmsSync. The counter then never reaches zero, and tasksChecker is never
-        // scheduled by this path.
+        // Entries missing a detail or a checklist are skipped, but still decrement
+        // remainingQmsSync so completion can be reached.
         for (QMSUpdateEntity entity :
                 list) {
             if (entity.getDetail() == null || entity.getChecklist() == null) {
+                decreaseRemainingQmsCounter();
+                removeFromTasks(null, false);
                 continue;
             }
             // Punchlist entries go to a separate endpoint, and everything else goes to the
@@ -553,8 +557,8 @@ public class SyncService extends Service {
 
 
     /**
-     * Deletes all three local queues, including entries whose calls failed, then ends the service
-     * with the success message.
+     * Deletes the local queues, including entries whose calls failed (photos only when they were
+     * sent in this run), then ends the service with the success message.
      */
     private void cleanup() {
 
@@ -563,7 +567,9 @@ public class SyncService extends Service {
             @Override
             protected Void doInBackground(Void... voids) {
                 qmsDao.deleteQMSUpdates();
-                qmsDao.deleteOfflinePhotos();
+                if (photosQueuedForSync) {
+                    qmsDao.deleteOfflinePhotos();
+                }
                 qmsDao.deleteAutoCheck();
                 return null;
             }
