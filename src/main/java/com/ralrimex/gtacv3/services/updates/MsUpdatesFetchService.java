@@ -298,9 +298,8 @@ public class MsUpdatesFetchService extends LifecycleService implements NXORealTi
                     List<String> idProfileProjectAccess = new ArrayList<>();
                     for (Access sAccess : accesses) {
                         update.setAddonRead(sAccess.getRead());
-                        // A null special location would throw here, since a switch on a String
-                        // dereferences it.
-                        switch (sAccess.getSpecialLocation()) {
+                        // A null special location matches no case below.
+                        switch (String.valueOf(sAccess.getSpecialLocation())) {
                             case "planned_date":
                                 idProfileProjectAccess.add("planned_date");
                                 if (TextUtils.isEmpty(update.getPlannedDate())) {
