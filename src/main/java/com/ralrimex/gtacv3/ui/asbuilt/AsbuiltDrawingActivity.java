@@ -92,8 +92,8 @@ public class AsbuiltDrawingActivity extends BaseProtectedActivity<ActivityAsbuil
         path = getIntent().getStringExtra(EXTRA_IMAGE_PATH);
         ViewCompat.setTransitionName(dataBinding.appBar.content, getIntent().getStringExtra(EXTRA_TRANSITION_NAME));
         // The shared image transition is held back until Glide either delivers or fails to load
-        // the bitmap; both listener callbacks restart it, so the screen never stays frozen
-        // waiting.
+        // the bitmap; both listener callbacks restart it, and a missing path restarts it at once,
+        // so the screen never stays frozen waiting.
         supportPostponeEnterTransition();
         setupActionBar(dataBinding.appBar.toolbar, true);
         getSupportActionBar()
@@ -115,8 +115,10 @@ public class AsbuiltDrawingActivity extends BaseProtectedActivity<ActivityAsbuil
 
     private void loadImage() {
         // With no path, the image is never requested and neither listener callback runs.
-        if (TextUtils.isEmpty(path))
+        if (TextUtils.isEmpty(path)) {
+            supportStartPostponedEnterTransition();
             return;
+        }
         Glide.with(getActivityContext()).asBitmap().load(new File(path)).apply(new RequestOptions()
                 .timeout(60000)
                 .placeholder(R.drawable.placeholder)).listener(new RequestListener<Bitmap>() {
@@ -474,11 +476,11 @@ public class AsbuiltDrawingActivity extends BaseProtectedActivity<ActivityAsbuil
 
     private void loadCoordinates() {
         qmsRepository.getAsbuiltCoordinates(idQmsAsbuilt).observe(this, resource -> {
-            // Ignores loading and error states. An empty success clears the selection but keeps
-            // the previous list field, which is still passed to the image view below.
+            // Ignores loading and error states. An empty success clears the selection and the
+            // list field, which is passed to the image view below.
             if (resource.status == Status.SUCCESS && resource.data != null) {
+                this.coordinates = resource.data;
                 if (resource.data.size() > 0) {
-                    this.coordinates = resource.data;
                     formateCoordinates();
                 } else
                     onDeselectAsbuiltCoordinate();
