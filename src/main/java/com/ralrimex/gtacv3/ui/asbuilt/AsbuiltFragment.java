@@ -41,6 +41,7 @@ import droidninja.filepicker.FilePickerBuilder;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -180,14 +181,13 @@ public class AsbuiltFragment extends BaseFragment<MainViewModel, FragmentAsbuilt
                                               File file = asbuiltPhotos[0].generateLocalFile();
                                               if (file == null)
                                                   return asbuiltPhotos[0];
-                                              try {
-                                                  FileOutputStream out = new FileOutputStream(file);
+                                              try (FileOutputStream out = new FileOutputStream(file)) {
 
                                                   // Quality 100 writes JPEG at maximum quality; the
-                                                  // stream is not closed here.
+                                                  // stream is closed when this block ends.
                                                   resource.compress(Bitmap.CompressFormat.JPEG, 100, out);
 
-                                              } catch (FileNotFoundException e) {
+                                              } catch (IOException e) {
                                                   e.printStackTrace();
                                                   Log.e(TAG, "doInBackground: " + e.getMessage());
                                               }
