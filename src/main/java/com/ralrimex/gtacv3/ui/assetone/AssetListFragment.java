@@ -299,9 +299,16 @@ public class AssetListFragment extends BaseFragment<AssetViewModel, FragmentAsse
 
     private void sendApiRequest() {
 
-        // isError holds the state from the last edited row only, and when set, the spinner started
-        // by submit is never turned off.
+        // isError holds the state from the last edited row only; when set, the spinner started
+        // by submit is turned off and the warning is shown again.
         if (isError) {
+            dataBinding.setStatus(Status.ERROR);
+            DialogueUtils.showAlertDialogue(getActivity(),
+                    "Error",
+                    "Quantity is exceeded than current asset quantity", () ->
+                            {
+                            }
+            );
             return;
         }
         boolean isValid = true;
