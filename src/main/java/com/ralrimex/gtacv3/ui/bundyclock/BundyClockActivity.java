@@ -251,10 +251,10 @@ public class BundyClockActivity extends BaseProtectedActivity<ActivityBundyClock
 
             if (listResource.status == Status.SUCCESS &&
                 listResource.data != null &&
-                listResource.data.getTickets() != null
+                listResource.data.getTickets() != null &&
+                bundyClockResponse != null
             ) {
-                // This dereferences bundyClockResponse before the null check in the next
-                // condition, so it relies on the bundy clock data having loaded first.
+                // Tickets are kept only once the bundy clock data has loaded.
                 bundyClockResponse.setTickets(listResource.data.getTickets());
 
                 if (isLoad && dataBinding.getJob() != null && bundyClockResponse != null &&
@@ -392,7 +392,7 @@ public class BundyClockActivity extends BaseProtectedActivity<ActivityBundyClock
 
                 // Tickets from the previous job are dropped before the new job's tickets load, so
                 // a stale ticket list cannot be picked in between.
-                if (bundyClockResponse.getTickets() != null) {
+                if (bundyClockResponse != null && bundyClockResponse.getTickets() != null) {
                     bundyClockResponse.getTickets().clear();
                 }
 
