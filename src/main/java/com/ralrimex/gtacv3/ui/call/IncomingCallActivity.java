@@ -93,6 +93,7 @@ public class IncomingCallActivity extends BaseProtectedActivity<ActivityIncommin
     public static class CallFragment extends Fragment {
 
         public static final String TAG = "IncomingCallFragment";
+        private static final String STATE_ANSWERED = "STATE_ANSWERED";
 
         private CallDialogLayoutBinding binding;
         private Ringtone ringtone;
@@ -137,12 +138,18 @@ public class IncomingCallActivity extends BaseProtectedActivity<ActivityIncommin
             callerId = getArguments().getString(EXTRA_CALLER_ID, "");
             session = getArguments().getString(EXTRA_SESSION, "");
             idTicket = getArguments().getInt(EXTRA_ID_TICKET, 0);
+            if (savedInstanceState != null) {
+                answered = savedInstanceState.getBoolean(STATE_ANSWERED, false);
+            }
             binding.remoteUser.setText(getArguments().getString(EXTRA_CALLER_NAME, callerId));
-            showCallState(R.string.incidents_call_incoming);
+            showCallState(answered ? R.string.incidents_call_connected : R.string.incidents_call_incoming);
+            if (answered) {
+                binding.btnReceive.setVisibility(View.GONE);
+            }
             binding.btnReceive.setOnClickListener(view -> answer());
             binding.btnHangup.setOnClickListener(view -> hangUp());
             ringtone = RingtoneManager.getRingtone(getContext(), RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE));
-            if (ringtone != null) {
+            if (ringtone != null && !answered) {
                 ringtone.play();
             }
             LocalBroadcastManager.getInstance(getContext()).registerReceiver(callEndedReceiver, new IntentFilter(ACTION_CALL_ENDED));
@@ -187,6 +194,12 @@ public class IncomingCallActivity extends BaseProtectedActivity<ActivityIncommin
                 showCallState(R.string.incidents_call_ended);
             }
             getActivity().finish();
+        }
+
+        @Override
+        public void onSaveInstanceState(@NonNull Bundle outState) {
+            super.onSaveInstanceState(outState);
+            outState.putBoolean(STATE_ANSWERED, answered);
         }
 
         @Override
