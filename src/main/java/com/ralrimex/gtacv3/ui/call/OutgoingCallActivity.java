@@ -169,6 +169,9 @@ public class OutgoingCallActivity extends BaseProtectedActivity<ActivityOutgoing
             binding.btnHangup.setOnClickListener(view -> hangUp());
             if (savedInstanceState == null) {
                 startCall();
+            } else {
+                session = savedInstanceState.getString("session", "");
+                ended = savedInstanceState.getBoolean("ended", false);
             }
             LocalBroadcastManager.getInstance(getContext()).registerReceiver(callEndedReceiver, new IntentFilter(ACTION_CALL_ENDED));
             return binding.getRoot();
@@ -239,6 +242,13 @@ public class OutgoingCallActivity extends BaseProtectedActivity<ActivityOutgoing
                 showCallState(R.string.incidents_call_ended);
             }
             getActivity().finish();
+        }
+
+        @Override
+        public void onSaveInstanceState(@NonNull Bundle outState) {
+            super.onSaveInstanceState(outState);
+            outState.putString("session", session);
+            outState.putBoolean("ended", ended);
         }
 
         @Override
