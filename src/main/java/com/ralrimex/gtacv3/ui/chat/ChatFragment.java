@@ -78,6 +78,7 @@ public class ChatFragment extends BaseFragment<DetailViewModel, FragmentChatBind
 
     private static final String ARG_ID_TICKET = "ARG_ID_TICKET";
     private static final String ARG_ID_TICKET_WORKFLOW_ITEM = "ARG_ID_TICKET_WORKFLOW_ITEM";
+    private static final String STATE_CAPTURED_FILE = "STATE_CAPTURED_FILE";
 
     /**
      * Request Codes
@@ -138,6 +139,9 @@ public class ChatFragment extends BaseFragment<DetailViewModel, FragmentChatBind
         super.onCreateView(inflater, container, savedInstanceState);
         idTicket = getArguments() != null ? getArguments().getInt(ARG_ID_TICKET, 0) : 0;
         idTicketWorkflowItem = getArguments() != null ? getArguments().getInt(ARG_ID_TICKET_WORKFLOW_ITEM, 0) : 0;
+        if (savedInstanceState != null && savedInstanceState.getString(STATE_CAPTURED_FILE) != null) {
+            capturedFile = new File(savedInstanceState.getString(STATE_CAPTURED_FILE));
+        }
         if (idTicket == 0) {
             idTicket = viewModel.getIdTicket();
         }
@@ -161,6 +165,14 @@ public class ChatFragment extends BaseFragment<DetailViewModel, FragmentChatBind
             }
         });
         return dataBinding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (capturedFile != null) {
+            outState.putString(STATE_CAPTURED_FILE, capturedFile.getAbsolutePath());
+        }
     }
 
     @Override
