@@ -64,6 +64,7 @@ public class ChecklistAdapter extends BaseAdapter<ChecklistAdapter.ChecklistView
             // Binding runs before the checkbox listener reads getItem, so the listener always sees
             // the row's current item.
             binding.setItem(object);
+            binding.setIsSelected(selected.contains(object.getIdQmsChecklist()));
             binding.executePendingBindings();
         }
     }
