@@ -2620,7 +2620,7 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
 
                 JsonArray columns = responseData.getAsJsonArray("columns");
 
-                if (columns != null && columns.size() > 0) {
+                if (columns != null && columns.size() > 0 && lookupFields != null) {
 
                     Iterator<JsonElement> itr = columns.iterator();
                     while (itr.hasNext()) {
@@ -2631,8 +2631,8 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
                                 JsonObject lookupField = null;
 
 
-                                // A missing "gdlookups" array throws here, which the per-column
-                                // catch does not handle, so the whole response is dropped.
+                                // A missing "gdlookups" array skips all columns above, so the
+                                // whole response is dropped.
                                 for (int i = 0; i < lookupFields.size(); i++) {
                                     JsonObject obj = lookupFields.get(i).getAsJsonObject();
                                     if (dataField.equalsIgnoreCase(obj.get("general_detail_lookup_field").getAsString())) {
@@ -2652,7 +2652,11 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
                                     final FormDetail detail = findFormDetailByIdGeneralDetail(idGeneralDetailLookup);
                                     if (detail != null) {
 
-                                        detail.setValue(rows.get(0).getAsJsonObject().get(dataField).getAsString());
+                                        JsonElement cell = rows.get(0).getAsJsonObject().get(dataField);
+                                        if (cell == null || cell.isJsonNull()) {
+                                            continue;
+                                        }
+                                        detail.setValue(cell.getAsString());
 
                                         try {
                                             List<FormSubmissionFieldValue> values = getValuesForDetail(detail, idFormSubmission);
