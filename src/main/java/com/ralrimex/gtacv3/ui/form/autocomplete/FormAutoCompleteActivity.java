@@ -110,7 +110,7 @@ public class FormAutoCompleteActivity extends BaseProtectedActivity<ActivityForm
 
         // A value of 1 switches on uppercase input in the search box.
         if(formFieldAutoCompleteUpperCase == 1) {
-            dataBinding.search.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+            dataBinding.search.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
         }
 
         dataBinding.search.setOnCloseListener(this);
