@@ -247,6 +247,9 @@ public class FormGroupFragment extends BaseFragment<MainViewModel, FragmentFormG
         // The location manager exists only for mobile-only forms. Submit relies on this for the
         // geofence check and shows an error when it is null.
         if (formData.getForm().isMobileOnly()) {
+            if (locationManager != null) {
+                locationManager.pause();
+            }
             locationManager = new NXOLocationManager(this);
             locationManager.resume();
         }
