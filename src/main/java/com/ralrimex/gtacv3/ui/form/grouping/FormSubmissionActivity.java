@@ -84,9 +84,10 @@ public class FormSubmissionActivity extends BaseProtectedActivity<ActivityFormSu
 			groupName = getIntent().getStringExtra(ARG_GROUP_NAME);
 		}
 
-		// Runs on every onCreate, including recreation, so the fragment is replaced again rather
-		// than restored.
-		onOpenFormSubmission();
+		// Runs only on first creation; on recreation the restored fragment is kept.
+		if (savedInstanceState == null) {
+			onOpenFormSubmission();
+		}
 	}
 
 	private Class<MainViewModel> getViewModel() {
@@ -147,10 +148,11 @@ public class FormSubmissionActivity extends BaseProtectedActivity<ActivityFormSu
 		if (id == R.id.action_done) {
 			//FIXME: Validate form and show error before passing result to the parent activity
 			onFormDone();
+			return true;
 		}
 
-		// Returning true consumes every item, including ones that are not action_done.
-		return true;
+		// Items other than action_done are passed on to the base handling.
+		return super.onOptionsItemSelected(item);
 	}
 
 	private void onFormDone() {
