@@ -28,6 +28,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.ralrimex.gtacv3.R;
 import com.ralrimex.gtacv3.azurelogin.AzureAD;
 import com.ralrimex.gtacv3.azurelogin.AzureAccount;
@@ -238,7 +239,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                                                     ErrorResponse errorResponse = new Gson().fromJson(error, ErrorResponse.class);
                                                     if (errorResponse != null)
                                                         showMessage(errorResponse.getMessage(), 0);
-                                                } catch (IOException e) {
+                                                } catch (IOException | JsonParseException e) {
                                                     e.printStackTrace();
                                                 }
                                             }
