@@ -89,6 +89,10 @@ public class SiteSelectionFragment extends BaseFragment<MainViewModel, FragmentS
      * for more pages.
      */
     private boolean allLoaded = false;
+    /**
+     * Bumped by clearState, so responses to requests made before the last reset are ignored.
+     */
+    private int loadGeneration = 0;
 
     private int currentTab = 0;
     private List<String> filterColumns = Arrays.asList("site_id", "project_location_name", "rollout_region", "nominal_l2_division");
@@ -161,6 +165,7 @@ public class SiteSelectionFragment extends BaseFragment<MainViewModel, FragmentS
     private void clearState() {
         pageNum = 0;
         allLoaded = false;
+        loadGeneration++;
         this.sites.clear();
         Log.e(TAG, "clearState: " );
     }
@@ -211,7 +216,11 @@ public class SiteSelectionFragment extends BaseFragment<MainViewModel, FragmentS
         dataBinding.swipeRefreshView.setRefreshing(true);
         // Each call adds a new observer on this fragment's lifecycle. Every call with a successful
         // response appends a page through filterSites.
+        final int generation = loadGeneration;
         viewModel.loadSites(generateQuery()).observe(this, resource -> {
+            if (generation != loadGeneration) {
+                return;
+            }
             dataBinding.swipeRefreshView.setRefreshing(resource.status == Status.LOADING);
             if (resource.status == Status.SUCCESS && resource.data != null && resource.data.getSites() != null) {
                 // The short-page test uses the raw size before filtering, so removing inactive
@@ -240,6 +249,7 @@ public class SiteSelectionFragment extends BaseFragment<MainViewModel, FragmentS
         // An empty page adds nothing. allLoaded has already been set by the caller, because 0 is
         // less than pageSize.
         if (rawSites == null || rawSites.size() <= 0) {
+            dataBinding.setResource(Resource.success(sites));
             return;
         }
         List<SiteEntity> filteredSites = new ArrayList<>();
