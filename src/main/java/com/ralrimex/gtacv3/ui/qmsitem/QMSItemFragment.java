@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -59,6 +60,7 @@ public class QMSItemFragment extends BaseFragment<MainViewModel, FragmentQmsItem
     private QMSItemFragmentCallback callback;
     private QMSItemListAdapter qmsItemListAdapter;
     private DetailsData detailsData;
+    private LiveData<Resource<DetailsData>> detailsLiveData;
 
     @Inject
     QMSDao qmsDao;
@@ -82,8 +84,12 @@ public class QMSItemFragment extends BaseFragment<MainViewModel, FragmentQmsItem
     private void load() {
         dataBinding.swipeRefreshView.setRefreshing(true);
 
-        viewModel.getQMSDetailsData(Ralrimex.getInstance().getSelectedQmsChecklist().getIdQmsChecklist(),
-                Ralrimex.getInstance().getSelectedTemplate().getIdQmsTemplate()).observe(this, listResource -> {
+        if (detailsLiveData != null) {
+            detailsLiveData.removeObservers(this);
+        }
+        detailsLiveData = viewModel.getQMSDetailsData(Ralrimex.getInstance().getSelectedQmsChecklist().getIdQmsChecklist(),
+                Ralrimex.getInstance().getSelectedTemplate().getIdQmsTemplate());
+        detailsLiveData.observe(this, listResource -> {
             Log.e(TAG, "loadQMSUpdates: " + listResource.status);
 
             // Kept even when null; startProgress only runs on SUCCESS, where the data is expected
@@ -320,7 +326,9 @@ public class QMSItemFragment extends BaseFragment<MainViewModel, FragmentQmsItem
                     // was already shown.
                     qmsDetailsEntity.setCompleted(false);
                     dataBinding.recyclerView.getAdapter().notifyDataSetChanged();
-                    Toast.makeText(getActivity(), TranslationUtils.translate("This item is not yet completed. Please upload required photo"), Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), TranslationUtils.translate("This item is not yet completed. Please upload required photo"), Toast.LENGTH_SHORT).show();
+                    }
                 }
 
             }
