@@ -87,11 +87,13 @@ public class QuestionnaireActivity extends BaseProtectedActivity<ActivityQuestio
         ticketService.getQuestionnaire(String.valueOf(idTicketWorkflowItem)).enqueue(new Callback<QuestionnaireResponse>() {
             @Override
             public void onResponse(Call<QuestionnaireResponse> call, Response<QuestionnaireResponse> response) {
-                dataBinding.setStatus(Status.SUCCESS);
                 if (response.isSuccessful() && response.body() != null) {
+                    dataBinding.setStatus(Status.SUCCESS);
                     List<QuestionnaireItem> questions = response.body().getList();
                     dataBinding.setResource(Resource.success(questions == null ? new ArrayList<>() : questions));
                 } else {
+                    dataBinding.setStatus(Status.ERROR);
+                    dataBinding.btnSubmit.setEnabled(false);
                     showMessage(TranslationUtils.translate(getResources().getString(R.string.workflow_load_failed)));
                 }
             }
