@@ -27,6 +27,8 @@ public class LiveStreamActivity extends BaseProtectedActivity<ActivityLiveStream
     public static final String ACTION_START = "start";
     public static final String ACTION_STOP = "stop";
 
+    private static final String STATE_STREAMING = "STATE_STREAMING";
+
     private boolean streaming = false;
 
     public static Intent newIntent(Context context, int idTicket) {
@@ -48,7 +50,16 @@ public class LiveStreamActivity extends BaseProtectedActivity<ActivityLiveStream
                 + " #" + getIntent().getIntExtra(EXTRA_ID_TICKET, 0));
         dataBinding.btnStart.setOnClickListener(view -> startStream());
         dataBinding.btnStop.setOnClickListener(view -> stopStream());
+        if (savedInstanceState != null) {
+            streaming = savedInstanceState.getBoolean(STATE_STREAMING, false);
+        }
         showState();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(STATE_STREAMING, streaming);
     }
 
     private void startStream() {
