@@ -128,6 +128,8 @@ public class DailyTimeEntriesFragment extends BaseFragment<TimeSheetViewModel, F
                 dataBinding.swipeRefreshView.setRefreshing(resource.status == Status.LOADING);
                 if (resource.status == Status.SUCCESS) {
                     formatEntries(resource.data);
+                } else if (resource.status != Status.LOADING) {
+                    formatEntries(null);
                 }
             });
         }
