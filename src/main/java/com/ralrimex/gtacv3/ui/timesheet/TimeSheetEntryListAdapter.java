@@ -37,13 +37,14 @@ public class TimeSheetEntryListAdapter extends BaseAdapter<TimeSheetEntryListAda
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Holders share the selectedList reference in effect when they are made; after
-        // setSelectedList, older holders keep updating the previous list.
+        // Holders start with the selectedList reference in effect when they are made; each bind
+        // points them at the current list.
         return ItemViewHolder.create(LayoutInflater.from(parent.getContext()), parent, callback, selectedList);
     }
 
     @Override
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
+        holder.selected = selectedList;
         holder.onBind(items.get(position));
     }
 
@@ -89,13 +90,13 @@ public class TimeSheetEntryListAdapter extends BaseAdapter<TimeSheetEntryListAda
             this.binding.checkbox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
                 if (!isChecked) {
                     binding.setIsSelected(false);
-                    if (selected.contains(binding.getItem().getIdTimesheet())) {
+                    if (this.selected.contains(binding.getItem().getIdTimesheet())) {
                         // Boxing to Long makes this remove(Object) instead of remove(int index).
-                        selected.remove(Long.valueOf(binding.getItem().getIdTimesheet()));
+                        this.selected.remove(Long.valueOf(binding.getItem().getIdTimesheet()));
                         binding.setIsSelected(false);
                     }
-                } else if (!selected.contains(binding.getItem().getIdTimesheet())) {
-                    selected.add(binding.getItem().getIdTimesheet());
+                } else if (!this.selected.contains(binding.getItem().getIdTimesheet())) {
+                    this.selected.add(binding.getItem().getIdTimesheet());
                     binding.setIsSelected(true);
                 }
             });
