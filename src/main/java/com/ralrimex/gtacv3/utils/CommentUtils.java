@@ -8,7 +8,7 @@ public class CommentUtils {
      * Entries are compared whole against the stored file type, ignoring case, so an entry must
      * match that stored form exactly.
      */
-    private static String[] audioTypeList = {"mp3", "ogg", "wav", ".m4a"};
+    private static String[] audioTypeList = {"mp3", "ogg", "wav", "m4a"};
     private static String[] videoTypeList = {"mp4", "mpeg4", "wav" , "3gp"};
     private static String[] imageList = {"png", "jpg", "jpeg", "gif", "tiff"};
 
