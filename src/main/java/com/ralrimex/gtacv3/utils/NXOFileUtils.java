@@ -19,7 +19,7 @@ import java.util.Locale;
 
 public class NXOFileUtils {
 
-    private static String[] audioTypeList = {"mp3", "ogg", "wav", ".m4a"};
+    private static String[] audioTypeList = {"mp3", "ogg", "wav", "m4a"};
     private static String[] videoTypeList = {"mp4", "mpeg4", "wav" , "3gp"};
     private static String[] imageList = {"png", "jpg", "jpeg", "gif", "tiff"};
 
