@@ -17,6 +17,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.GsonBuilder;
 import com.ralrimex.gtacv3.Ralrimex;
 import com.ralrimex.gtacv3.R;
@@ -296,7 +297,7 @@ public class SyncService extends Service {
                             if (errorResponse != null) {
                                 Log.e(TAG, "onResponse: after gson photo sync " + errorResponse.getMessage());
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                         }
                     }

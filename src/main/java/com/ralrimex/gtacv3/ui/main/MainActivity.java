@@ -43,6 +43,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.ralrimex.gtacv3.Ralrimex;
 import com.ralrimex.gtacv3.R;
 import com.ralrimex.gtacv3.azurelogin.AzureAD;
@@ -866,7 +867,7 @@ public class MainActivity extends BaseProtectedActivity<ActivityMainBinding> imp
                                 if (errorResponse != null) {
                                     Toast.makeText(getApplicationContext(), "Login error: " + errorResponse.getMessage(), Toast.LENGTH_LONG).show();
                                 }
-                            } catch (IOException e) {
+                            } catch (IOException | JsonParseException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -877,7 +878,7 @@ public class MainActivity extends BaseProtectedActivity<ActivityMainBinding> imp
                             if (errorResponse!=null) {
                                 showMessage(errorResponse.getMessage());
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                         }
                     }
