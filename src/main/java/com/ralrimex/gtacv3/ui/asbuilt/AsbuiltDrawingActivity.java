@@ -172,13 +172,13 @@ public class AsbuiltDrawingActivity extends BaseProtectedActivity<ActivityAsbuil
         switch (menuItem.getItemId()) {
             case R.id.action_drawing:
                 dataBinding.drawer.openDrawer(GravityCompat.END);
-                break;
+                return true;
             case R.id.action_save:
                 closeDrawer();
                 onSave();
-                break;
+                return true;
         }
-        return true;
+        return super.onOptionsItemSelected(menuItem);
     }
 
     private void onSave() {

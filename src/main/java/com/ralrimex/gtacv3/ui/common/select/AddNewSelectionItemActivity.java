@@ -67,9 +67,9 @@ public class AddNewSelectionItemActivity extends BaseProtectedActivity<ActivityA
         switch (item.getItemId()){
             case R.id.action_done:
                 onComplete();
-                break;
+                return true;
         }
-        return true;
+        return super.onOptionsItemSelected(item);
     }
 
     private void onComplete(){

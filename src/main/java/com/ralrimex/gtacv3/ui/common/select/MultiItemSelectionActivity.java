@@ -174,9 +174,9 @@ public class MultiItemSelectionActivity extends BaseProtectedActivity<ActivityMu
         switch (item.getItemId()){
             case R.id.action_done:
                 onMultiSelect();
-                break;
+                return true;
         }
-        return true;
+        return super.onOptionsItemSelected(item);
     }
 
     /**
