@@ -216,8 +216,8 @@ public class MsUpdatesDataProcessor implements NXORealTime.OnMessageListener {
                     for (Access access3 : accessIncluded) {
                         itemBoard.setAddonRead(access3.getRead());
 
-                        // Switching on a null special location throws a NullPointerException.
-                        switch (access3.getSpecialLocation()) {
+                        // A null special location matches no case below.
+                        switch (String.valueOf(access3.getSpecialLocation())) {
                             case "planned_date":
                                 processed.add("planned_date");
                                 if (TextUtils.isEmpty(itemBoard.getPlannedDate())) {
