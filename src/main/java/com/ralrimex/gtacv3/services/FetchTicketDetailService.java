@@ -24,9 +24,14 @@ public class FetchTicketDetailService extends LifecycleService {
     public static final String TAG = FetchTicketDetailService.class.getSimpleName();
 
     /**
-     * Guards against stopping twice when the LiveData emits more than one final value.
+     * Set once every started load has finished and the service stops.
      */
     private boolean isLoaded = false;
+
+    /**
+     * Number of started loads that have not finished yet.
+     */
+    private int pendingLoads = 0;
 
     // Intent Actions
     public static final String ACTION_TICKET_LOADED = "com.ralrimex.gtacv3.services.action.ACTION_TICKET_LOADED";
@@ -85,15 +90,19 @@ public class FetchTicketDetailService extends LifecycleService {
             SessionManager.initialize(getApplicationContext());
         }
 
-        // Reset for each command, though all observers registered by earlier commands share this
-        // one flag.
         isLoaded = false;
+        pendingLoads++;
+        // Ensures this load counts as finished only once even if the LiveData emits again.
+        final boolean[] loadDone = {false};
         // Observing with the service as lifecycle owner removes the observer automatically when
         // the service is destroyed.
         ticketRepository.loadTicketUserData(SessionManager.getInstance().getIdCustomer(), idTicket).observe(this, ticketResource -> {
-            if (ticketResource.status != Status.LOADING && !isLoaded) {
-                isLoaded = true;
-                stopSelf();
+            if (ticketResource.status != Status.LOADING && !loadDone[0]) {
+                loadDone[0] = true;
+                if (--pendingLoads == 0) {
+                    isLoaded = true;
+                    stopSelf();
+                }
             }
         });
     }
