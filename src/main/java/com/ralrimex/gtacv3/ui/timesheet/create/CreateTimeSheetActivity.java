@@ -550,7 +550,7 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<ActivityCreat
         timeSheetRepository.getTicketsByJob(project == null ? null : project.getValue(), jobId).observe(this, timeSheetTicketsResponseResource -> {
 
             dataBinding.setStatus(timeSheetTicketsResponseResource.status);
-            if (timeSheetTicketsResponseResource.status == Status.SUCCESS && timeSheetTicketsResponseResource.data != null && timeSheetTicketsResponseResource.data.getTickets() != null) {
+            if (timeSheetTicketsResponseResource.status == Status.SUCCESS && timeSheetTicketsResponseResource.data != null && timeSheetTicketsResponseResource.data.getTickets() != null && bundyClockResponse != null) {
                 bundyClockResponse.setTickets(timeSheetTicketsResponseResource.data.getTickets());
                 if (ticketId > 0) {
                     if (bundyClockResponse != null && bundyClockResponse.getTickets() != null && bundyClockResponse.getTickets().size() > 0) {
@@ -762,7 +762,7 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<ActivityCreat
                 // Old tickets are cleared at once, so a ticket from the previous job cannot be
                 // picked while the new list is loading. The current ticket binding itself is not
                 // cleared here.
-                if (bundyClockResponse.getTickets() != null) {
+                if (bundyClockResponse != null && bundyClockResponse.getTickets() != null) {
                     bundyClockResponse.getTickets().clear();
                 }
                 loadTickets(selectedJob.getIdProjectLocation(), 0);
