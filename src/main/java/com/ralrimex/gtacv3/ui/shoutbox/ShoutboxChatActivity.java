@@ -64,6 +64,7 @@ public class ShoutboxChatActivity extends BaseProtectedActivity<ActivityShoutbox
     private static final int REQUEST_CAPTURE_PHOTO = 234;
     private static final int REQUEST_STORAGE_PERMISSION = 109;
     private static final long TYPING_INTERVAL = 3000;
+    private static final String STATE_CAPTURED_PHOTO = "STATE_CAPTURED_PHOTO";
 
     @Inject
     ShoutboxRepository shoutboxRepository;
@@ -81,6 +82,14 @@ public class ShoutboxChatActivity extends BaseProtectedActivity<ActivityShoutbox
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (capturedPhoto != null) {
+            outState.putString(STATE_CAPTURED_PHOTO, capturedPhoto.getAbsolutePath());
+        }
+    }
+
+    @Override
     protected String getClassTag() {
         return TAG;
     }
@@ -88,6 +97,9 @@ public class ShoutboxChatActivity extends BaseProtectedActivity<ActivityShoutbox
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString(STATE_CAPTURED_PHOTO) != null) {
+            capturedPhoto = new File(savedInstanceState.getString(STATE_CAPTURED_PHOTO));
+        }
         setupActionBar(dataBinding.toolbar, true);
         getSupportActionBar().setTitle(TranslationUtils.translate(getResources().getString(R.string.incidents_shoutbox)));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);

@@ -75,6 +75,7 @@ public class CloseWorkflowActivity extends BaseProtectedActivity<ActivityCloseWo
     public static final String EXTRA_ID_TICKET = "EXTRA_ID_TICKET";
     public static final String EXTRA_ID_TICKET_WORKFLOW_ITEM = "EXTRA_ID_TICKET_WORKFLOW_ITEM";
     public static final String EXTRA_TITLE = "EXTRA_TITLE";
+    private static final String STATE_CAPTURED_PHOTO = "STATE_CAPTURED_PHOTO";
 
     /**
      * Request Codes
@@ -116,6 +117,14 @@ public class CloseWorkflowActivity extends BaseProtectedActivity<ActivityCloseWo
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (capturedPhoto != null) {
+            outState.putString(STATE_CAPTURED_PHOTO, capturedPhoto.getAbsolutePath());
+        }
+    }
+
+    @Override
     protected String getClassTag() {
         return TAG;
     }
@@ -123,6 +132,9 @@ public class CloseWorkflowActivity extends BaseProtectedActivity<ActivityCloseWo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString(STATE_CAPTURED_PHOTO) != null) {
+            capturedPhoto = new File(savedInstanceState.getString(STATE_CAPTURED_PHOTO));
+        }
         setupActionBar(dataBinding.toolbar, true);
         getSupportActionBar().setTitle(getIntent().getStringExtra(EXTRA_TITLE));
         idTicket = getIntent().getIntExtra(EXTRA_ID_TICKET, 0);
