@@ -2425,7 +2425,7 @@ public class FormGroupFragment extends BaseFragment<MainViewModel, FragmentFormG
             if (rows != null && rows.size() > 0) {
                 JsonArray gdlookups = dataRow.getAsJsonArray("gdlookups");
                 JsonArray columns = dataRow.getAsJsonArray("columns");
-                if (columns != null && columns.size() > 0) {
+                if (columns != null && columns.size() > 0 && gdlookups != null) {
                     Iterator<JsonElement> iterator = columns.iterator();
                     while (iterator.hasNext()) {
                         try {
@@ -2458,7 +2458,11 @@ public class FormGroupFragment extends BaseFragment<MainViewModel, FragmentFormG
                             }
                             // Only the first returned row is used for every column.
                             JsonObject rowData = rows.get(0).getAsJsonObject();
-                            foundDetail.setValue(rowData.get(field_name).getAsString());
+                            JsonElement cell = rowData.get(field_name);
+                            if (cell == null || cell.isJsonNull()) {
+                                continue;
+                            }
+                            foundDetail.setValue(cell.getAsString());
                             valueSet = true;
                             try {
                                 List<FormSubmissionFieldValue> submissionFieldValues = getValuesForDetail
