@@ -270,6 +270,9 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
     private void setSelectedForm() {
         if (formData != null && formData.getForm() != null) {
             if (formData.getForm().isMobileOnly()) {
+                if (locationManager != null) {
+                    locationManager.pause();
+                }
                 locationManager = new NXOLocationManager(this);
                 locationManager.resume();
             }
