@@ -376,7 +376,7 @@ public class QMSItemFragment extends BaseFragment<MainViewModel, FragmentQmsItem
      * only the local row.
      */
     private void ackItem(QMSAutoCheckEntity entity) {
-        if (ConnectivityUtils.isOnline(getContext())) {
+        if (ConnectivityUtils.isOnline(Ralrimex.getInstance())) {
 
             qmsService.ackQmsChecklist(entity.getIdQmsChecklistData(),
                     entity.getQmsItemAcknowleged(),
