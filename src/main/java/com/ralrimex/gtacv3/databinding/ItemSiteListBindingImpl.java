@@ -133,6 +133,11 @@ public class ItemSiteListBindingImpl extends ItemSiteListBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes the flags and clears them atomically. A setter that runs during binding sets a

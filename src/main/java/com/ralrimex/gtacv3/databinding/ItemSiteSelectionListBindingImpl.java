@@ -118,6 +118,11 @@ public class ItemSiteSelectionListBindingImpl extends ItemSiteSelectionListBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock, so an update that arrives mid-bind is not
