@@ -387,13 +387,13 @@ public class MsUpdatesFetchService extends LifecycleService implements NXORealTi
             update.setAddonActualDate("disabled");
         }
 
-        // The update is kept only while its actual date still holds "ac", that is, was never
-        // disabled. A forecast date is never set to "", so the else branch cannot add anything.
+        // The update is kept while its actual date still holds "ac", that is, was never
+        // disabled, or, with forecast on, while its forecast date still holds "fc".
         if ("ac".equalsIgnoreCase(update.getAddonActualDate())) {
             newUpdates.add(update);
             msUpdateObj.setStatus(true);
             msUpdateObj.setData(update);
-        } else if ("".equalsIgnoreCase(update.getAddonForecastDate())) {
+        } else if ("fc".equalsIgnoreCase(update.getAddonForecastDate())) {
             if (updatesResponse.isForecast()) {
                 newUpdates.add(update);
                 msUpdateObj.setStatus(true);

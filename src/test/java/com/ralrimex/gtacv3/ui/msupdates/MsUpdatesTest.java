@@ -80,7 +80,7 @@ public class MsUpdatesTest {
     public void listsSearchesAndSavesDatesAcceptsAndRejects() {
         RecyclerView list = openBoard();
         AppSteps.layout(list);
-        assertEquals(AppSteps.text(list), 4, list.getAdapter().getItemCount());
+        assertEquals(AppSteps.text(list), 5, list.getAdapter().getItemCount());
         ((SearchView) system.current().findViewById(R.id.search)).setQuery("pier", false);
         system.settle(300);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -124,11 +124,15 @@ public class MsUpdatesTest {
     public void theAccessRulesEnableEachDate() {
         RecyclerView list = openBoard();
         AppSteps.layout(list);
-        // The rule without create on 504's actual date keeps it off the board.
-        assertFalse(AppSteps.text(list), AppSteps.text(list).contains("M4\n"));
+        // The rule without create on 504's actual date disables it, and with forecast on its
+        // editable forecast date keeps it on the board.
+        MsUpdateBoardEditActivity edit = open(list, "Harbor Cabinet", "M4");
+        assertTrue(edit.findViewById(R.id.forecastDate).isEnabled());
+        assertFalse(edit.findViewById(R.id.btnSaveActualDate).isEnabled());
+        system.back();
 
         // The default rule (create, update) enables every date.
-        MsUpdateBoardEditActivity edit = open(list, "Harbor Cabinet", "M1");
+        edit = open(board(system.current()), "Harbor Cabinet", "M1");
         assertEnabled(edit, true, true);
         assertEquals(View.VISIBLE, edit.findViewById(R.id.btnAccept).getVisibility());
         system.back();
