@@ -46,6 +46,25 @@ public class IncomingCallActivityTest {
     }
 
     @Test
+    public void anAnsweredCallKeepsItsAnswerWhenTheScreenIsRecreated() {
+        AndroidSystem system = new AndroidSystem();
+        AppSteps.signInWithCustomer(system, 0);
+        JsonObject call = AppSteps.asUser("msmith", "field2024", "taskone/call/triggerCall", "id_customer", "1", "PTID_to", "PT1001");
+        String session = call.getAsJsonObject("session").get("api_session").getAsString();
+        system.waitFor("the incoming call", 30000, () -> system.current() instanceof IncomingCallActivity);
+        IncomingCallActivity answered = (IncomingCallActivity) system.current();
+        system.settle(500);
+        answered.findViewById(R.id.btnReceive).performClick();
+        system.settle(300);
+        answered.recreate();
+        system.waitFor("the recreated call screen", 10000, () -> system.current() instanceof IncomingCallActivity && system.current() != answered);
+        assertEquals(View.GONE, system.current().findViewById(R.id.btnReceive).getVisibility());
+        system.current().findViewById(R.id.btnHangup).performClick();
+        system.waitFor("the call's end at the backend", 20000, () -> logOf(session) != null && callOf(session).has("archived"));
+        assertTrue(logOf(session), logOf(session).contains("\"call_log_type\":2"));
+    }
+
+    @Test
     public void aCallerHangingUpEndsTheCallAndADeclinedCallLogsMissed() {
         AndroidSystem system = new AndroidSystem();
         AppSteps.signInWithCustomer(system, 0);

@@ -86,6 +86,23 @@ public class DroneListFragmentTest {
         assertTrue(!(system.current() instanceof LiveStreamActivity));
     }
 
+    @Test
+    public void aLiveStreamRecreatedByARotationIsStillStopped() {
+        AndroidSystem system = new AndroidSystem();
+        AppSteps.signInWithCustomer(system, 0);
+        system.app().startActivity(LiveStreamActivity.newIntent(system.app(), 3).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        system.waitFor("the live stream screen", 20000, () -> system.current() instanceof LiveStreamActivity);
+        LiveStreamActivity live = (LiveStreamActivity) system.current();
+        long seq = lastSeq();
+        live.findViewById(R.id.btnStart).performClick();
+        system.waitFor("the stream's start at the backend", 20000, () -> streamEvent(seq, "start") != null);
+        live.recreate();
+        system.waitFor("the recreated stream screen", 10000, () -> system.current() instanceof LiveStreamActivity && system.current() != live);
+        assertEquals(View.VISIBLE, system.current().findViewById(R.id.btnStop).getVisibility());
+        system.back();
+        system.waitFor("the stream's stop at the backend", 20000, () -> streamEvent(seq, "stop") != null);
+    }
+
     private static void drone(String action) {
         AppSteps.asUser("msmith", "field2024", "taskone/ticket/liveStream", "id_customer", "1", "id_ticket", "2",
                 "sender_id", "DR9001", "sender_name", "Skyeye One", "action", action);

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.ralrimex.gtacv3.R;
+import com.ralrimex.gtacv3.data.RetrofitErrorUtils;
 import com.ralrimex.gtacv3.testing.AndroidSystem;
 import com.ralrimex.gtacv3.testing.AppSteps;
 import com.ralrimex.gtacv3.testing.AppTestRunner;
@@ -18,6 +19,10 @@ import com.ralrimex.gtacv3.ui.main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /** C13: the expired, change and forgot password screens. */
 @RunWith(AppTestRunner.class)
@@ -74,6 +79,9 @@ public class PasswordTest {
         type(screen, "not-my-password", "abcdef1", "abcdef1");
         system.waitFor("the server's refusal", 20000, () ->
                 AppSteps.text(screen.getWindow().getDecorView()).contains("Current password is incorrect"));
+        // A refusal whose body is a proxy's HTML page, not JSON, gives the default message.
+        assertEquals(screen.getString(R.string.failed_loading), RetrofitErrorUtils.getError(Response.error(400,
+                ResponseBody.create(MediaType.parse("text/html"), "<html><body>Bad Request</body></html>"))));
         assertTrue(system.current() instanceof ChangePasswordActivity);
         // The server kept the password.
         assertTrue(AppSteps.asUser(AppSteps.USER, AppSteps.PASSWORD, "auth/getAuthUser").get("status").getAsBoolean());
