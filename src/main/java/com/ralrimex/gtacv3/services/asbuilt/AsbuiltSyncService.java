@@ -134,7 +134,7 @@ public class AsbuiltSyncService extends Service {
             // Promotes the service to the foreground before the long network chain starts, which
             // lets it keep running while the app is in the background.
             startForeground(foregroundNotificationId, notification);
-            handleActionSyncForm();
+            handleActionSyncAsbuilt();
         }
         // START_STICKY asks the system to recreate the service after it is killed. Because of the
         // null-intent check, a recreated service does not resume the sync on its own.
@@ -147,7 +147,7 @@ public class AsbuiltSyncService extends Service {
         return null;
     }
 
-    private void handleActionSyncForm() {
+    private void handleActionSyncAsbuilt() {
         Log.e(TAG, "handleActionSyncForm: ");
         // When offline, the service stops without calling stopSyncService and sends no completion
         // broadcast; the syncing flag is cleared so a later sync can be offered.
@@ -425,18 +425,18 @@ public class AsbuiltSyncService extends Service {
             }
 
             @Override
-            protected void onPostExecute(List<AsbuiltCoordinate> photos) {
+            protected void onPostExecute(List<AsbuiltCoordinate> coordinates) {
                 // Unlike the photo stages, an empty or null list is checked in the called method
                 // instead of here.
-                startDeletingCoordinateFromServer(photos);
+                startDeletingCoordinateFromServer(coordinates);
             }
         }.execute();
     }
 
-    private void startDeletingCoordinateFromServer(List<AsbuiltCoordinate> photos) {
+    private void startDeletingCoordinateFromServer(List<AsbuiltCoordinate> coordinates) {
         Log.e(TAG, "startDeletingCoordinateFromServer: ");
-        if (photos != null && photos.size() > 0) {
-            for (AsbuiltCoordinate coordinate : photos) {
+        if (coordinates != null && coordinates.size() > 0) {
+            for (AsbuiltCoordinate coordinate : coordinates) {
                 coordinateDeleteItems.add(coordinate);
             }
             if (coordinateDeleteItems.isEmpty()) {
@@ -530,8 +530,8 @@ public class AsbuiltSyncService extends Service {
             }
 
             @Override
-            protected void onPostExecute(List<AsbuiltCoordinate> photos) {
-                startUpdattingCoordinatesToServer(photos);
+            protected void onPostExecute(List<AsbuiltCoordinate> coordinates) {
+                startUpdattingCoordinatesToServer(coordinates);
             }
         }.execute();
     }
