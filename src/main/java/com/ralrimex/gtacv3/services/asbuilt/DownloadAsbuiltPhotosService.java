@@ -119,13 +119,13 @@ public class DownloadAsbuiltPhotosService extends Service {
                 );
                 // Runs once per matching start command; a second start while busy queues the same
                 // photos again.
-                handleActionSyncForm();
+                handleActionDownloadPhotos();
             }
         }
         return START_STICKY;
     }
 
-    private void handleActionSyncForm() {
+    private void handleActionDownloadPhotos() {
         Log.e(TAG, "handleActionSyncForm: ");
         // Offline means nothing is attempted and no completion broadcast is sent, unlike the
         // empty-list path.
@@ -222,7 +222,7 @@ public class DownloadAsbuiltPhotosService extends Service {
                                 }
 
                                 @Override
-                                protected void onPostExecute(AsbuiltPhoto aVoid) {
+                                protected void onPostExecute(AsbuiltPhoto photo) {
                                     // Continues with the next queued photo, or completes once the
                                     // queue is empty.
                                     checkForRemainingDownloads();
