@@ -60,7 +60,7 @@ public class FetchLayoutDistractorService extends Service {
                 // service.
                 int idProject = intent.getIntExtra(NXO_EXTRA_ID_PROJECT, 0);
                 if (idProject > 0) {
-                    handleActionFetchFormData(idProject);
+                    handleActionFetchLayoutDistractors(idProject);
                 } else {
                     destroyService();
                 }
@@ -82,7 +82,7 @@ public class FetchLayoutDistractorService extends Service {
         return null;
     }
 
-    private void handleActionFetchFormData(final int idProject) {
+    private void handleActionFetchLayoutDistractors(final int idProject) {
         // Asynchronous call; onStartCommand returns before the response, so the service stays
         // alive until a callback stops it.
         formService.getFormLayoutDistractor(idProject).enqueue(new Callback<LayoutDistractorResponse>() {
@@ -91,7 +91,7 @@ public class FetchLayoutDistractorService extends Service {
                 // A non-2xx status or an empty body stops the service without touching local data
                 // or broadcasting.
                 if (response.isSuccessful() && response.body() != null) {
-                    saveFormData(response.body(), idProject);
+                    saveLayoutDistractors(response.body(), idProject);
                 } else {
                     destroyService();
                 }
@@ -108,7 +108,7 @@ public class FetchLayoutDistractorService extends Service {
      * Stamps each distractor with idProject before saving, since the stored rows are tagged with
      * the requesting project.
      */
-    private void saveFormData(final LayoutDistractorResponse response, int idProject) {
+    private void saveLayoutDistractors(final LayoutDistractorResponse response, int idProject) {
         if (response.getDistractors() != null) {
             for (LayoutDistractor distractor : response.getDistractors()) {
                 distractor.setIdProject(idProject);
