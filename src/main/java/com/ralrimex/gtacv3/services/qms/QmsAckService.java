@@ -73,7 +73,7 @@ public class QmsAckService extends Service {
                 // Defaults to 0 when the extra is absent, which counts as invalid.
                 final int idProject = intent.getIntExtra(NXO_EXTRA_ID_PROJECT, 0);
                 if (idProject > 0) {
-                    handleActionFetchFormData(idProject);
+                    handleActionFetchLayoutDistractors(idProject);
                 } else {
                     destroyService();
                 }
@@ -94,7 +94,7 @@ public class QmsAckService extends Service {
         return null;
     }
 
-    private void handleActionFetchFormData(final int idProject){
+    private void handleActionFetchLayoutDistractors(final int idProject){
         // The request is asynchronous: onStartCommand returns at once, and every outcome ends in
         // destroyService.
         formService.getFormLayoutDistractor(idProject)
@@ -104,7 +104,7 @@ public class QmsAckService extends Service {
                                            Response<LayoutDistractorResponse> response) {
                         if (response.isSuccessful() && response.body() != null &&
                                 response.body().getDistractors() != null) {
-                            saveFormData(response.body().getDistractors(), idProject);
+                            saveLayoutDistractors(response.body().getDistractors(), idProject);
                         } else {
                             destroyService();
                         }
@@ -121,7 +121,7 @@ public class QmsAckService extends Service {
      * Tags each distractor with the project id, then replaces the stored distractors off the main
      * thread.
      */
-    private void saveFormData(final List<LayoutDistractor> list, final int idProject){
+    private void saveLayoutDistractors(final List<LayoutDistractor> list, final int idProject){
         if (list != null){
             for (LayoutDistractor distractor: list){
                 distractor.setIdProject(idProject);
@@ -159,11 +159,11 @@ public class QmsAckService extends Service {
     }
 
     /**
-     * The id_location argument is stored under the project-id extra.
+     * The idProject argument is stored under the project-id extra.
      */
-    public static void start(@NonNull final Context context, final int id_location) {
+    public static void start(@NonNull final Context context, final int idProject) {
         final Intent intent = new Intent(context, QmsAckService.class);
-        intent.putExtra(NXO_EXTRA_ID_PROJECT, id_location);
+        intent.putExtra(NXO_EXTRA_ID_PROJECT, idProject);
         intent.setAction(ACTION_FETCH_LAYOUT_DISTRACTOR);
         context.startService(intent);
     }
