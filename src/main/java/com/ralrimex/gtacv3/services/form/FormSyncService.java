@@ -491,14 +491,14 @@ public class FormSyncService extends Service {
                 }
                 // Success and failure both count down and remove the call; failed submissions are
                 // not retried here.
-                decreaseRemainingQmsCounter();
+                decreaseRemainingFormSync();
                 removeFromTasks(call);
             }
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: ");
-                decreaseRemainingQmsCounter();
+                decreaseRemainingFormSync();
                 removeFromTasks(call);
             }
         });
@@ -520,7 +520,7 @@ public class FormSyncService extends Service {
     }
 
 
-    private void decreaseRemainingQmsCounter() {
+    private void decreaseRemainingFormSync() {
         // Decrement comes before removeFromTasks, which reads the counter to decide whether to
         // schedule the checker.
         remainingFormSync--;
