@@ -44,13 +44,13 @@ public class IMSCMRealtimeService extends LifecycleService {
      * Reuses the existing provider when its type matches, and otherwise disconnects it before
      * building one of the other type.
      */
-    private void startRealtimeProvider(boolean forceAuth, int realtimeToken) {
+    private void startRealtimeProvider(boolean forceAuth, int providerType) {
         if (realtimeProvider == null) {
-            realtimeProvider = getProvider(realtimeToken);
-        } else if (realtimeProvider.getProviderType() != realtimeToken) {
+            realtimeProvider = getProvider(providerType);
+        } else if (realtimeProvider.getProviderType() != providerType) {
             realtimeProvider.disConnect();
             realtimeProvider = null;
-            realtimeProvider = getProvider(realtimeToken);
+            realtimeProvider = getProvider(providerType);
         }
         if (realtimeProvider != null) {
             realtimeProvider.setSession(SessionManager.getInstance().getSessionCM());
@@ -58,10 +58,10 @@ public class IMSCMRealtimeService extends LifecycleService {
         }
     }
 
-    private RealtimeProvider getProvider(int realtimeToken) {
-        // A token of 1 selects RTCOProvider, and any other value falls back to AblyProvider. The
+    private RealtimeProvider getProvider(int providerType) {
+        // A type of 1 selects RTCOProvider, and any other value falls back to AblyProvider. The
         // result is also assigned to the field as a side effect.
-        return realtimeToken == 1 ? (realtimeProvider = new RTCOProvider(getApplicationContext())) : (realtimeProvider = new AblyProvider(getApplicationContext()));
+        return providerType == RealtimeProvider.PROVIDER_REALTIME_CO ? (realtimeProvider = new RTCOProvider(getApplicationContext())) : (realtimeProvider = new AblyProvider(getApplicationContext()));
     }
 
     @Override

@@ -77,7 +77,7 @@ public class IMSRealtimeService extends LifecycleService {
      */
     private RealtimeProvider getProvider(int provider) {
         // provider type 1 uses RTCO, every other type uses Ably
-        if(provider == 1) {
+        if(provider == RealtimeProvider.PROVIDER_REALTIME_CO) {
             realtimeProvider = new RTCOProvider(getApplicationContext());
         }else{
             realtimeProvider = new AblyProvider(getApplicationContext());
