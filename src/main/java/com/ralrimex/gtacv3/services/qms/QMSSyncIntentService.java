@@ -318,7 +318,7 @@ public class QMSSyncIntentService extends IntentService {
         long idProject = detail.getIdProject();
         int idCustomer = detail.getIdCustomer();
         // Requires a logged-in session user. getUser() is dereferenced without a null check.
-        String userName = SessionManager.getInstance().getUser().getFirstname();
+        String firstName = SessionManager.getInstance().getUser().getFirstname();
         String lastName = SessionManager.getInstance().getUser().getLastname();
 
         QMSDetailsEntity detailsEntity = new QMSDetailsEntity();
@@ -348,7 +348,7 @@ public class QMSSyncIntentService extends IntentService {
                 idProject,
                 checklist,
                 details,
-                userName,
+                firstName,
                 lastName);
         try {
             Response<BaseResponse> response = call.execute();
