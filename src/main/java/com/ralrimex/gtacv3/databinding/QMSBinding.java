@@ -89,10 +89,10 @@ public class QMSBinding {
      * value clears the field instead of leaving old text.
      */
     @BindingAdapter({"severity"})
-    public static void setSeverity(TextInputEditText textInputEditText, int stauss){
+    public static void setSeverity(TextInputEditText textInputEditText, int status){
 
-        if(stauss >= 0 && stauss < NXOConfig.getQmsItemStatusList(textInputEditText.getContext()).length ) {
-            textInputEditText.setText( NXOConfig.getQmsItemStatusList(textInputEditText.getContext())[stauss]);
+        if(status >= 0 && status < NXOConfig.getQmsItemStatusList(textInputEditText.getContext()).length ) {
+            textInputEditText.setText( NXOConfig.getQmsItemStatusList(textInputEditText.getContext())[status]);
         }else{
             textInputEditText.setText("");
         }

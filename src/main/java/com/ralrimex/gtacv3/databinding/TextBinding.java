@@ -151,13 +151,13 @@ public class TextBinding {
 
 
     @BindingAdapter("sanitize")
-    public static void setSanitizedText(TextView textView, ShoutboxChatEntity str) {
-        if (str == null) {
+    public static void setSanitizedText(TextView textView, ShoutboxChatEntity chat) {
+        if (chat == null) {
             textView.setText("");
             return;
         }
 
-        String html = str.getHtml();
+        String html = chat.getHtml();
         if(html == null) {
             textView.setText("");
             return;
