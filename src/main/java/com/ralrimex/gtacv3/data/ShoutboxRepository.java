@@ -81,11 +81,11 @@ public class ShoutboxRepository {
                 // Latitude and longitude are sent as plain-text parts only when a location is
                 // given; otherwise the upload carries just the file part.
                 if (location != null) {
-                    RequestBody strLat =
+                    RequestBody latitudeBody =
                             RequestBody.create(MediaType.parse("text/plain"), String.valueOf(location.getLatitude()));
-                    RequestBody strLog =
+                    RequestBody longitudeBody =
                             RequestBody.create(MediaType.parse("text/plain"), String.valueOf(location.getLongitude()));
-                    return shoutboxService.shoutboxCommentAttach(body, strLat, strLog);
+                    return shoutboxService.shoutboxCommentAttach(body, latitudeBody, longitudeBody);
                 } else {
                     return shoutboxService.shoutboxCommentAttach(body);
                 }
