@@ -91,8 +91,8 @@ public class DownloadQmsSamplePhotosService extends Service {
         // A sticky restart can deliver a null intent; then no work starts and the service stays up
         // without a foreground notification.
         if (intent != null && ACTION_DOWNLOAD_QMS_SAMPLE_PHOTOS.equalsIgnoreCase(intent.getAction())) {
-            Intent mapsIntent = new Intent(this, MainActivity.class);
-            PendingIntent mapsPendingIntent = PendingIntent.getActivity(this, 0, mapsIntent, 0);
+            Intent notificationIntent = new Intent(this, MainActivity.class);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
             final String title = getString(R.string.downloading_qms_sample_photos);
             final String ticker = getString(R.string.downloading_qms_sample_photos_ticker_text);
             Notification notification = new NotificationCompat
@@ -100,7 +100,7 @@ public class DownloadQmsSamplePhotosService extends Service {
                     .setContentTitle(title)
                     .setContentText(title)
                     .setSmallIcon(R.mipmap.ic_launcher)
-                    .setContentIntent(mapsPendingIntent)
+                    .setContentIntent(pendingIntent)
                     .setTicker(ticker)
                     .build();
             // Promotes the service before any network or disk work starts.

@@ -137,13 +137,13 @@ public class SyncService extends Service {
             PendingIntent pendingIntent =
                     PendingIntent.getActivity(this, 0, notifyIntent, 0);
             String title = getString(R.string.qms_data_sync_in_progress);
-            String ticketText = getString(R.string.qms_data_sync_in_progress_ticker);
+            String tickerText = getString(R.string.qms_data_sync_in_progress_ticker);
             Notification notification = new NotificationCompat.Builder(this, NotificationUtils.getNotificationChannelId(getApplicationContext()))
                     .setContentTitle(title)
                     .setContentText(title)
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentIntent(pendingIntent)
-                    .setTicker(ticketText)
+                    .setTicker(tickerText)
                     .build();
             // Promote to foreground before the network work begins, so the service is not killed
             // while uploads are pending.
