@@ -236,12 +236,12 @@ public class AppTrackingIntentService extends IntentService {
           if (responseJson != null) {
             JsonObject dataObject = responseJson.getAsJsonObject("data");
             if (dataObject != null) {
-              JsonPrimitive idSession1 = dataObject.getAsJsonPrimitive("id_sys_mobile_app_sessions");
+              JsonPrimitive newIdSession = dataObject.getAsJsonPrimitive("id_sys_mobile_app_sessions");
               // Only a positive id from data.id_sys_mobile_app_sessions is stored. If the body or
               // the data object is missing, or the id is 0, the previous stored value stays.
-              if (idSession1 != null && idSession1.getAsLong() > 0) {
+              if (newIdSession != null && newIdSession.getAsLong() > 0) {
                 if (SessionManager.getInstance() != null)
-                  SessionManager.getInstance().setIdAppSession(idSession1.getAsLong());
+                  SessionManager.getInstance().setIdAppSession(newIdSession.getAsLong());
               }
             }
           }
