@@ -9,6 +9,7 @@ import android.util.Log;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.ralrimex.gtacv3.Ralrimex;
+import com.ralrimex.gtacv3.config.NXOConfig;
 import com.ralrimex.gtacv3.data.RetrofitErrorUtils;
 import com.ralrimex.gtacv3.data.remote.AppTrackingService;
 import com.ralrimex.gtacv3.session.SessionManager;
@@ -268,21 +269,21 @@ public class AppTrackingIntentService extends IntentService {
     Map<String, String> params = new HashMap<>();
     // The category number sets the event type on the server: 1 is login, 9 logout, 5 clock in/out,
     // 6 timesheet submitted, 7 time entry, 3 QMS update, 2 QMS submit, 4 workflow closed.
-    params.put("id_sys_mobile_app_event_category", String.valueOf(1));
+    params.put("id_sys_mobile_app_event_category", String.valueOf(NXOConfig.AppEventConst.ID_EVENT_TYPE_LOGIN));
     params.put("mobile_app_event_description", fullname + " Logged in");
     saveEvent(ptid, params);
   }
 
   private void handleActionSaveEventLogout(String ptid, String fullname) {
     Map<String, String> params = new HashMap<>();
-    params.put("id_sys_mobile_app_event_category", String.valueOf(9));
+    params.put("id_sys_mobile_app_event_category", String.valueOf(NXOConfig.AppEventConst.ID_EVENT_TYPE_LOGGED_OUT));
     params.put("mobile_app_event_description", fullname + " Logged out");
     saveEvent(ptid, params);
   }
 
   private void handleActionSaveEventClockin(String ptid, String fullname, String status) {
     Map<String, String> params = new HashMap<>();
-    params.put("id_sys_mobile_app_event_category", String.valueOf(5));
+    params.put("id_sys_mobile_app_event_category", String.valueOf(NXOConfig.AppEventConst.ID_EVENT_TYPE_CLOCKIN_CLOCKOUT));
     // The description is free text built from the name and status. A null extra appears as "null"
     // in the string.
     params.put("mobile_app_event_description", fullname + "  Clockin/Clocout as " + status);
@@ -291,35 +292,35 @@ public class AppTrackingIntentService extends IntentService {
 
   private void handleActionSaveEventTimesheetSubmitted(String ptid, String fullname) {
     Map<String, String> params = new HashMap<>();
-    params.put("id_sys_mobile_app_event_category", String.valueOf(6));
+    params.put("id_sys_mobile_app_event_category", String.valueOf(NXOConfig.AppEventConst.ID_EVENT_TYPE_TIMESHEET_SUBMITTED));
     params.put("mobile_app_event_description", fullname + "  Submitted timesheet");
     saveEvent(ptid, params);
   }
 
   private void handleActionSaveEventTimesheetManualEntry(String ptid, String fullname) {
     Map<String, String> params = new HashMap<>();
-    params.put("id_sys_mobile_app_event_category", String.valueOf(7));
+    params.put("id_sys_mobile_app_event_category", String.valueOf(NXOConfig.AppEventConst.ID_EVENT_TYPE_MANUAL_TIME_ENTRY));
     params.put("mobile_app_event_description", fullname + "  updated time entry");
     saveEvent(ptid, params);
   }
 
   private void handleActionSaveEventQMSUpdate(String ptid, String fullname) {
     Map<String, String> params = new HashMap<>();
-    params.put("id_sys_mobile_app_event_category", String.valueOf(3));
+    params.put("id_sys_mobile_app_event_category", String.valueOf(NXOConfig.AppEventConst.ID_EVENT_TYPE_QMS_UPDATE));
     params.put("mobile_app_event_description", fullname + "  Updated QMS Item");
     saveEvent(ptid, params);
   }
 
   private void handleActionSaveEventQMSSubmit(String ptid, String fullname, String weeklyChecklistName) {
     Map<String, String> params = new HashMap<>();
-    params.put("id_sys_mobile_app_event_category", String.valueOf(2));
+    params.put("id_sys_mobile_app_event_category", String.valueOf(NXOConfig.AppEventConst.ID_EVENT_TYPE_QMS_SUBMIT));
     params.put("mobile_app_event_description", fullname + "  Submitted checklist - " + weeklyChecklistName);
     saveEvent(ptid, params);
   }
 
   private void handleActionSaveEventCloseWorkflowItem(String ptid, String fullname, String workflowItemName) {
     Map<String, String> params = new HashMap<>();
-    params.put("id_sys_mobile_app_event_category", String.valueOf(4));
+    params.put("id_sys_mobile_app_event_category", String.valueOf(NXOConfig.AppEventConst.ID_EVENT_TYPE_WORKFLOW_CLOSED));
     params.put("mobile_app_event_description", fullname + "  Closed Worklfow Item - " + workflowItemName);
     saveEvent(ptid, params);
   }
