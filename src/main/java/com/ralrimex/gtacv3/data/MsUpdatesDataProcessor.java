@@ -208,24 +208,24 @@ public class MsUpdatesDataProcessor implements NXORealTime.OnMessageListener {
                     accessIncluded.addAll(updatesResponse.getAccesses());
 
                     // Filter
-                    CollectionUtils.filter(accessIncluded, (access2) -> {
-                        return access2.getSubLocation() != null && access2.getSubLocation().equalsIgnoreCase(itemBoard.getIdLayoutItem());
+                    CollectionUtils.filter(accessIncluded, (rule) -> {
+                        return rule.getSubLocation() != null && rule.getSubLocation().equalsIgnoreCase(itemBoard.getIdLayoutItem());
                     });
 
                     List<String> processed = new ArrayList<>();
-                    for (Access access3 : accessIncluded) {
-                        itemBoard.setAddonRead(access3.getRead());
+                    for (Access layoutRule : accessIncluded) {
+                        itemBoard.setAddonRead(layoutRule.getRead());
 
                         // A null special location matches no case below.
-                        switch (String.valueOf(access3.getSpecialLocation())) {
+                        switch (String.valueOf(layoutRule.getSpecialLocation())) {
                             case "planned_date":
                                 processed.add("planned_date");
                                 if (TextUtils.isEmpty(itemBoard.getPlannedDate())) {
-                                    if (access3.getCreate() == 0) {
+                                    if (layoutRule.getCreate() == 0) {
                                         itemBoard.setAddonPlannedDate("disabled");
                                     }
                                 } else {
-                                    if (access3.getUpdate() == 0 && access3.getDelete() == 0) {
+                                    if (layoutRule.getUpdate() == 0 && layoutRule.getDelete() == 0) {
                                         itemBoard.setAddonPlannedDate("disabled");
                                     }
                                 }
@@ -233,18 +233,18 @@ public class MsUpdatesDataProcessor implements NXORealTime.OnMessageListener {
                             case "forecast_date":
                                 processed.add("forecast_date");
                                 if (TextUtils.isEmpty(itemBoard.getForecastDate())) {
-                                    if (access3.getCreate() == 0) {
+                                    if (layoutRule.getCreate() == 0) {
                                         itemBoard.setAddonForecastDate("disabled");
                                     }
                                 } else {
-                                    if (access3.getUpdate() == 0 && access3.getDelete() == 0) {
+                                    if (layoutRule.getUpdate() == 0 && layoutRule.getDelete() == 0) {
                                         itemBoard.setAddonForecastDate("disabled");
                                     }
                                 }
                                 break;
                             case "actual_date":
                                 processed.add("actual_date");
-                                if (access3.getCreate() == 0) {
+                                if (layoutRule.getCreate() == 0) {
                                     itemBoard.setAddonActualDate("disabled");
                                     itemBoard.setAddonValidateStatus(false);
                                 }
@@ -252,18 +252,18 @@ public class MsUpdatesDataProcessor implements NXORealTime.OnMessageListener {
                                 break;
                             case "additional_comments":
                                 processed.add("additional_comments");
-                                if (access3.getCreate() == 0 && access3.getUpdate() == 0) {
+                                if (layoutRule.getCreate() == 0 && layoutRule.getUpdate() == 0) {
                                     itemBoard.setAddonAdditionalComments("disabled");
                                 }
                                 break;
                             case "default":
                                 if (processed.contains("planned_date")) {
                                     if (TextUtils.isEmpty(itemBoard.getPlannedDate())) {
-                                        if (access3.getCreate() == 0) {
+                                        if (layoutRule.getCreate() == 0) {
                                             itemBoard.setAddonPlannedDate("disabled");
                                         }
                                     } else {
-                                        if (access3.getUpdate() == 0 && access3.getDelete() == 0) {
+                                        if (layoutRule.getUpdate() == 0 && layoutRule.getDelete() == 0) {
                                             itemBoard.setAddonPlannedDate("disabled");
                                         }
                                     }
@@ -271,20 +271,20 @@ public class MsUpdatesDataProcessor implements NXORealTime.OnMessageListener {
 
                                 if (processed.contains("forecast_date")) {
                                     if (TextUtils.isEmpty(itemBoard.getForecastDate())) {
-                                        if (access3.getCreate() == 0) {
+                                        if (layoutRule.getCreate() == 0) {
                                             itemBoard.setAddonForecastDate("disabled");
                                         }
                                     } else {
-                                        if (access3.getUpdate() == 0 && access3.getDelete() == 0) {
+                                        if (layoutRule.getUpdate() == 0 && layoutRule.getDelete() == 0) {
                                             itemBoard.setAddonForecastDate("disabled");
                                         }
                                     }
                                 }
-                                if (processed.contains("actual_date") && access3.getCreate() == 0) {
+                                if (processed.contains("actual_date") && layoutRule.getCreate() == 0) {
                                     itemBoard.setAddonActualDate("disabled");
                                     itemBoard.setAddonValidateStatus(false);
                                 }
-                                if (processed.contains("additional_comments") && access3.getCreate() == 0 && access3.getUpdate() == 0) {
+                                if (processed.contains("additional_comments") && layoutRule.getCreate() == 0 && layoutRule.getUpdate() == 0) {
                                     itemBoard.setAddonAdditionalComments("disabled");
                                 }
                                 break;
