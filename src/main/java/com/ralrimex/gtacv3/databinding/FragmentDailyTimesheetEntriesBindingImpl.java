@@ -217,7 +217,7 @@ public class FragmentDailyTimesheetEntriesBindingImpl extends FragmentDailyTimes
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            this.mboundView4.setVisibility((int) mboundView4VISIBLEViewGONE);
+            this.mboundView4.setVisibility(mboundView4VISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 

@@ -18,7 +18,6 @@ import com.ralrimex.gtacv3.R;
 import com.ralrimex.gtacv3.data.RetrofitErrorUtils;
 import com.ralrimex.gtacv3.data.local.computed.FormFieldImage;
 import com.ralrimex.gtacv3.data.local.dao.FormDao;
-import com.ralrimex.gtacv3.data.local.entity.FormDetail;
 import com.ralrimex.gtacv3.data.local.entity.FormField;
 import com.ralrimex.gtacv3.data.local.entity.FormSubmissionEntity;
 import com.ralrimex.gtacv3.data.local.entity.FormSubmissionFieldValue;
@@ -201,14 +200,14 @@ public class FormSyncIntentService extends IntentService {
             e.printStackTrace();
         }
         Collection<?> formFieldIds = CollectionUtils.collect(formDao.getFormDetails(formSubmission.getIdForm()), ((object) -> {
-            return ((FormDetail) object).getIdFormField();
+            return object.getIdFormField();
         }));
         List<FormField> formFields = formDao.getFormFields();
         CollectionUtils.filter(formFields, (object) -> {
-            return formFieldIds.contains(((FormField) object).getIdFormField());
+            return formFieldIds.contains(object.getIdFormField());
         });
         Collection<String> fieldNames = CollectionUtils.collect(formFields, (object) -> {
-            return ((FormField) object).getFormFieldName();
+            return object.getFormFieldName();
         });
         // This name is not among the form's own fields, but its value must still pass the filter
         // below.
@@ -277,7 +276,7 @@ public class FormSyncIntentService extends IntentService {
                                 // Only images already on the server are sent. Local ones are
                                 // dropped here because uploadSiteDocs should have replaced them
                                 // with server filenames.
-                                CollectionUtils.filter(siteDocs, (input) -> !((FormFieldImage) input).isLocal());
+                                CollectionUtils.filter(siteDocs, (input) -> !input.isLocal());
                             }
                             body.put(formFieldValue.getFieldName(), FormFieldImage.toSubmissionJson(siteDocs));
                         } catch (JSONException e) {
