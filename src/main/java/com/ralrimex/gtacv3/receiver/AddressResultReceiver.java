@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
+import com.ralrimex.gtacv3.services.FetchAddressIntentService;
+
 /**
  * Receives the result of an address lookup and passes it on to the listener.
  */
@@ -30,7 +32,7 @@ public class AddressResultReceiver extends ResultReceiver {
             String country = resultData.getString("com.ralrimex.qmsdishtraining.RESULT_COUNTRY_KEY");
             // Result code 0 counts as success; any other code goes to the error callback with the
             // address string as the message.
-            if (resultCode == 0) {
+            if (resultCode == FetchAddressIntentService.SUCCESS_RESULT) {
                 mListener.onAddressFound(address, country);
             } else {
                 mListener.onAddressError(address);

@@ -8,6 +8,8 @@ import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
+import com.ralrimex.gtacv3.config.NXOConfig;
+
 import id.zelory.compressor.Compressor;
 
 import java.io.File;
@@ -108,10 +110,10 @@ public class NXOFileUtils {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss",
                 Locale.getDefault()).format(new Date());
         File mediaFile;
-        if (type == 1) {
+        if (type == NXOConfig.MEDIA_TYPE_IMAGE) {
             mediaFile = new File(mediaStorageDir.getPath() + File.separator
                     + "IMG_" + timeStamp + ".jpg");
-        } else if (type == 2) {
+        } else if (type == NXOConfig.MEDIA_TYPE_VIDEO) {
             mediaFile = new File(mediaStorageDir.getPath() + File.separator
                     + "VID_" + timeStamp + ".mp4");
         } else {

@@ -25,7 +25,7 @@ public class PrequalSiteDataResultReceiver extends ResultReceiver {
         // Without a listener the result is dropped.
         if(mListener != null) {
             // result code 0 means success
-            if (resultCode == 0) {
+            if (resultCode == FetchPrequalFormSiteDataIntentService.SUCCESS_RESULT) {
                 mListener.onSuccess();
             } else {
                 mListener.onError(resultData.getString("com.ralrimex.qmsdishtraining.RESULT_DATA_KEY"));
