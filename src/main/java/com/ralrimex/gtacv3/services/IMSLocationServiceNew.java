@@ -467,7 +467,7 @@ public class IMSLocationServiceNew extends LifecycleService {
         intent.putExtra(EXTRA_UPDATE_LOCATION_IMMEDIATE, updateImmediate);
         // From API 26, a background start must use startForegroundService, and onStartCommand then
         // calls startForeground.
-        if (Build.VERSION.SDK_INT >= 26 ) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ) {
           context.startForegroundService(intent);
         } else {
           context.startService(intent);

@@ -83,7 +83,7 @@ public class NXOFileUtils {
         Uri fileUri;
         // From API 24 a content URI from FileProvider is used, since a file URI can't be shared
         // there. The authority must match the provider declared in the manifest.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             fileUri = FileProvider.getUriForFile(context.getApplicationContext(), "com.ralrimex.qmsdishtraining.provider", file);
         } else {
             fileUri = Uri.fromFile(file);
