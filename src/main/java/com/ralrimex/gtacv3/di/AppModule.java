@@ -63,8 +63,8 @@ public class AppModule {
         // Both timeouts are 300 seconds, so a stalled request can block its caller for up to five
         // minutes per phase.
         OkHttpClient.Builder client = new OkHttpClient.Builder();
-        client.connectTimeout(300, TimeUnit.SECONDS);
-        client.readTimeout(300, TimeUnit.SECONDS);
+        client.connectTimeout(ApiConstants.TIMEOUT_IN_SEC, TimeUnit.SECONDS);
+        client.readTimeout(ApiConstants.TIMEOUT_IN_SEC, TimeUnit.SECONDS);
         // Every request from every Retrofit service passes through this one interceptor, since all
         // services share this client.
         client.addInterceptor(new RequestInterceptor());
