@@ -122,8 +122,7 @@ public class ExifUtils {
             sb.append("/1,");
             sb.append(seconds);
             sb.append("/1000");
-            String result = sb.toString();
-            return result;
+            return sb.toString();
         }
     }
 

@@ -54,8 +54,7 @@ public class IMSStringUtils {
         int minutes = (elapsedTime / 60) ;
         int seconds = elapsedTime - minutes * 60;
 
-        String text = ((minutes > 9) ? "" : "0") + minutes + ":" + ((seconds>9)?""+seconds:"0"+seconds);
-        return text;
+        return ((minutes > 9) ? "" : "0") + minutes + ":" + ((seconds>9)?""+seconds:"0"+seconds);
     }
 
     public static String formatAlertId(AlertEntity alert) {

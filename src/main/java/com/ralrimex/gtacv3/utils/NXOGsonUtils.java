@@ -42,13 +42,11 @@ public class NXOGsonUtils {
     }
 
     public <T> T fromJson(String jsonStr, Class<T> t) {
-        T json = gson.fromJson(jsonStr, t);
-        return json;
+        return gson.fromJson(jsonStr, t);
     }
 
     public <T> T fromJson(String jsonStr, Type type) {
-        T json = gson.fromJson(jsonStr, type);
-        return json;
+        return gson.fromJson(jsonStr, type);
     }
 
     public String toJson(Object src) {
