@@ -101,7 +101,7 @@ class QmsApi {
                 s.store.insert("asbuilt_coordinates", "id_qms_asbuilt_coordinate", c);
             }
             for (String k : new String[]{"qms_asbuilt_coordinate", "qms_asbuilt_coordinate_color", "qms_asbuilt_coordinate_name"}) {
-                if (data.has(k)) c.add(k, data.get(k).isJsonPrimitive() ? data.get(k) : Store.p(data.get(k).toString()));
+                if (data.has(k)) c.add(k, data.get(k).isJsonPrimitive() ? data.get(k) : Store.primitive(data.get(k).toString()));
             }
             c.addProperty("qms_asbuilt_coordinate_last_updated", Store.now());
             c.addProperty("qms_asbuilt_coordinate_last_updated_by", r.ptid());

@@ -161,7 +161,7 @@ public class Store {
         }
     }
 
-    public static JsonPrimitive p(Object v) {
+    public static JsonPrimitive primitive(Object v) {
         if (v instanceof Number) return new JsonPrimitive((Number) v);
         if (v instanceof Boolean) return new JsonPrimitive((Boolean) v);
         return new JsonPrimitive(String.valueOf(v));

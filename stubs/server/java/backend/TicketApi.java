@@ -193,7 +193,7 @@ class TicketApi {
                 s.store.insert("ticket_asbuilt_coordinates", "id_ticket_asbuilt_coordinate", c);
             }
             for (String k : new String[]{"ticket_asbuilt_coordinate", "ticket_asbuilt_coordinate_color", "ticket_asbuilt_coordinate_name"}) {
-                if (data.has(k)) c.add(k, data.get(k).isJsonPrimitive() ? data.get(k) : Store.p(data.get(k).toString()));
+                if (data.has(k)) c.add(k, data.get(k).isJsonPrimitive() ? data.get(k) : Store.primitive(data.get(k).toString()));
             }
             c.addProperty("ticket_asbuilt_coordinate_last_updated", Store.now());
             c.addProperty("ticket_asbuilt_coordinate_last_updated_by", r.ptid());
