@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.Circle;
+import com.google.android.gms.maps.model.JointType;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.Polyline;
@@ -140,7 +141,7 @@ public class MapView extends FrameLayout {
             paint.setStrokeWidth(polyline.getWidth());
             paint.setColor(polyline.getColor());
             paint.setStrokeCap(polyline.getStartCap() != null ? Paint.Cap.ROUND : Paint.Cap.BUTT);
-            paint.setStrokeJoin(polyline.getJointType() == 2 ? Paint.Join.ROUND : Paint.Join.MITER);
+            paint.setStrokeJoin(polyline.getJointType() == JointType.ROUND ? Paint.Join.ROUND : Paint.Join.MITER);
             canvas.drawPath(path, paint);
         }
         paint.setStyle(Paint.Style.FILL);
