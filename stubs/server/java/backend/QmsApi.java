@@ -151,11 +151,10 @@ class QmsApi {
         JsonObject p = project(s, r, r.num("id_project", 0));
         String search = r.param("filtervalue");
         if (search == null) search = r.param("search");
-        final String q = search;
         double lat = r.dbl("latitude", Double.NaN), lng = r.dbl("longitude", Double.NaN);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject site : s.store.where("sites", "id_project", Store.num(p, "id_project"))) {
-            if (!BackendServer.matches(site, q, "site_id", "project_location_name", "rollout_region", "nominal_l2_division")) continue;
+            if (!BackendServer.matches(site, search, "site_id", "project_location_name", "rollout_region", "nominal_l2_division")) continue;
             JsonObject row = Store.without(site, "id_project");
             if (!Double.isNaN(lat) && !Double.isNaN(lng)) {
                 double d = TicketApi.distance(lat, lng, Store.dbl(site, "latitude"), Store.dbl(site, "longitude"));
