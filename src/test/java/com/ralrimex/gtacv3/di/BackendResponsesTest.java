@@ -21,7 +21,7 @@ import java.util.Map;
 
 import retrofit2.Response;
 
-/** Issue 2: the responses parse from what the backend stand-in sends, through the app's Retrofit. */
+/** The responses parse from what the backend stand-in sends, through the app's Retrofit. */
 @RunWith(AppTestRunner.class)
 public class BackendResponsesTest {
 

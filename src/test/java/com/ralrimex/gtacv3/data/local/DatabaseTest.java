@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Issue 2: the Room database opens with its full schema and the DAO queries the jobs rest on work. */
+/** The Room database opens with its full schema and the DAO queries the jobs rest on work. */
 @RunWith(AppTestRunner.class)
 public class DatabaseTest {
 
