@@ -46,7 +46,7 @@ public class QMSSectionTest {
             RecyclerView punchlist = main.findViewById(R.id.recyclerViewPunchlist);
             return punchlist != null && punchlist.getAdapter() != null && punchlist.getAdapter().getItemCount() == 3;
         });
-        assertEquals(View.GONE, ((View) main.findViewById(R.id.swipeRefreshView)).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.swipeRefreshView).getVisibility());
 
         // A cleared item stays closed.
         AppSteps.row(system, R.id.recyclerViewPunchlist, "Cleared").performClick();
