@@ -807,7 +807,7 @@ public class FormGroupFragment extends BaseFragment<MainViewModel, FragmentFormG
         if (gdlookupTable == null) {
             return;
         }
-        JSONObject prwithObject = null;
+        JSONObject lookupField = null;
         for (int i = 0; i < gdlookupTable.length(); i++) {
 
             try {
@@ -815,7 +815,7 @@ public class FormGroupFragment extends BaseFragment<MainViewModel, FragmentFormG
 
                 // Unparseable entries are skipped, so one bad row does not stop the search.
                 if ("lookup_data_table_value".equalsIgnoreCase(object.getString("lookup_data_table_field_name"))) {
-                    prwithObject = object;
+                    lookupField = object;
                     break;
                 }
             } catch (JSONException e) {
@@ -823,11 +823,11 @@ public class FormGroupFragment extends BaseFragment<MainViewModel, FragmentFormG
             }
 
         }
-        if (prwithObject == null) {
+        if (lookupField == null) {
             return;
         }
         try {
-            long idGeneralDetail = prwithObject.getLong("id_general_detail");
+            long idGeneralDetail = lookupField.getLong("id_general_detail");
             FormDetail detail = findFormDetailByIdGeneralDetail(idGeneralDetail);
             if (detail == null) {
                 return;
@@ -838,9 +838,9 @@ public class FormGroupFragment extends BaseFragment<MainViewModel, FragmentFormG
             if (gdlookupData != null && gdlookupData.length() > 0) {
                 for (int i = 0; i < gdlookupData.length(); i++) {
                     try {
-                        JSONObject filed = gdlookupData.getJSONObject(i);
-                        if (filed != null) {
-                            String fieldValue = filed.getString("lookup_data_table_value");
+                        JSONObject row = gdlookupData.getJSONObject(i);
+                        if (row != null) {
+                            String fieldValue = row.getString("lookup_data_table_value");
                             if (!TextUtils.isEmpty(fieldValue)) {
                                 lookupValues.add(new SelectableItem(fieldValue, fieldValue));
                             }
@@ -2416,15 +2416,15 @@ public class FormGroupFragment extends BaseFragment<MainViewModel, FragmentFormG
 
     }
 
-    private void lookupAdvanceHandle(JsonObject dataRow) {
-        Log.e(TAG, "lookupAdvanceHandle: " + dataRow);
+    private void lookupAdvanceHandle(JsonObject responseData) {
+        Log.e(TAG, "lookupAdvanceHandle: " + responseData);
         List<FormSubmissionFieldValue> values = new ArrayList<>();
         boolean valueSet = false;
         try {
-            JsonArray rows = dataRow.getAsJsonArray("rows");
+            JsonArray rows = responseData.getAsJsonArray("rows");
             if (rows != null && rows.size() > 0) {
-                JsonArray gdlookups = dataRow.getAsJsonArray("gdlookups");
-                JsonArray columns = dataRow.getAsJsonArray("columns");
+                JsonArray gdlookups = responseData.getAsJsonArray("gdlookups");
+                JsonArray columns = responseData.getAsJsonArray("columns");
                 if (columns != null && columns.size() > 0 && gdlookups != null) {
                     Iterator<JsonElement> iterator = columns.iterator();
                     while (iterator.hasNext()) {

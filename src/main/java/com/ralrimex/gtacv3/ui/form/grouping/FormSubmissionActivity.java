@@ -112,12 +112,12 @@ public class FormSubmissionActivity extends BaseProtectedActivity<ActivityFormSu
 	}
 
 	/**
-	 * formenType becomes the action bar title, and the ids and group name are read back in
+	 * title becomes the action bar title, and the ids and group name are read back in
 	 * onCreate under the same keys.
 	 */
-	public static Intent newIntent(Context context, String formenType, int idForm, long idFormSubmission, long idFormData, String groupName) {
+	public static Intent newIntent(Context context, String title, int idForm, long idFormSubmission, long idFormData, String groupName) {
 		Intent intent = new Intent(context, FormSubmissionActivity.class);
-		intent.putExtra(NXO_EXTRA_TITLE, formenType);
+		intent.putExtra(NXO_EXTRA_TITLE, title);
 		intent.putExtra(ARG_ID_FORM, idForm);
 		intent.putExtra(ARG_ID_FORM_SUBMISSION, idFormSubmission);
 		intent.putExtra(ARG_ID_FORM_DATA, idFormData);
