@@ -1835,25 +1835,25 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
         new AsyncTask<FormSubmissionEntity, Void, FormSubmissionEntity>() {
             @Override
             protected FormSubmissionEntity doInBackground(FormSubmissionEntity... formSubmissionEntities) {
-                final FormSubmissionEntity arg1 = formSubmissionEntities[0];
+                final FormSubmissionEntity entity = formSubmissionEntities[0];
 
                 // An existing submission's stored values are deleted first so that the full set
                 // written below replaces them rather than mixing with stale rows.
-                if (arg1.getIdFormSubmission() > 0) {
-                    formDao.deleteFormSubmissionValue(arg1.getIdFormSubmission());
+                if (entity.getIdFormSubmission() > 0) {
+                    formDao.deleteFormSubmissionValue(entity.getIdFormSubmission());
                 }
-                long idFormSubmission = formDao.saveFormSubmission(arg1);
-                arg1.setIdFormSubmission(idFormSubmission);
+                long idFormSubmission = formDao.saveFormSubmission(entity);
+                entity.setIdFormSubmission(idFormSubmission);
 
                 // Collected after the save so every value carries the id that saveFormSubmission
                 // returned.
-                List<FormSubmissionFieldValue> data = getOfflineData(arg1);
+                List<FormSubmissionFieldValue> data = getOfflineData(entity);
                 //filePath
                 if (!TextUtils.isEmpty(filePath)) {
 
                     FormSubmissionFieldValue fieldValue = new FormSubmissionFieldValue();
-                    // This reads the id from the outer entity, which is only set when
-                    // idFormSubmission > 0; for a new submission it stays unset while arg1 holds
+                    // This reads the id from the outer formSubmissionEntity, which is only set when
+                    // idFormSubmission > 0; for a new submission it stays unset while entity holds
                     // the id the save just returned.
                     fieldValue.setIdFormSubmission(formSubmissionEntity.getIdFormSubmission());
                     fieldValue.setFieldName("attachment");
@@ -1866,7 +1866,7 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
 
                 formDao.saveFormSubmissionValue(data);
 
-                return arg1;
+                return entity;
             }
 
             @Override
@@ -1971,26 +1971,26 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
         new AsyncTask<List<FormSubmissionFieldValue>, Void, Void>() {
             @Override
             protected Void doInBackground(List<FormSubmissionFieldValue>... lists) {
-                List<FormSubmissionFieldValue> arg = lists[0];
+                List<FormSubmissionFieldValue> values = lists[0];
                 // Each call deletes existing rows by field name for the first value's submission
                 // id, then inserts, so saving a field again replaces its row instead of adding a
                 // duplicate.
-                if (arg != null && arg.size() > 0) {
+                if (values != null && values.size() > 0) {
                     // All values in one batch are assumed to share the same submission id; only
                     // the first is read.
-                    long id = arg.get(0).getIdFormSubmission();
+                    long id = values.get(0).getIdFormSubmission();
 
                     List<String> removeItems = new ArrayList<>();
-                    for (FormSubmissionFieldValue item : arg) {
+                    for (FormSubmissionFieldValue item : values) {
                         removeItems.add(item.getFieldName());
                     }
-                    // Never reached once arg is non-empty, since every value adds one name; "--"
+                    // Never reached once values is non-empty, since every value adds one name; "--"
                     // only keeps the delete from receiving an empty name list.
                     if (removeItems.size() <= 0) {
                         removeItems.add("--");
                     }
                     formDao.deleteExsistingFieldValues(id, removeItems);
-                    formDao.saveFormSubmissionValue(arg);
+                    formDao.saveFormSubmissionValue(values);
                 }
                 return null;
             }
@@ -2276,20 +2276,20 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
                     Log.e(TAG, "onActivityResult: " + value);
                     // The previous value is kept so a location change is fired only when the
                     // selected id really differs.
-                    String value2 = currentFormDetail.getValue();
+                    String oldValue = currentFormDetail.getValue();
                     currentFormDetail.setValue(value);
                     try {
-                        if (!TextUtils.isEmpty(value2)) {
-                            SelectableItem item = fromString(value);
-                            if (item == null)
+                        if (!TextUtils.isEmpty(oldValue)) {
+                            SelectableItem newItem = fromString(value);
+                            if (newItem == null)
                                 return;
-                            SelectableItem item2 = fromString(value2);
-                            if (item2 == null) {
+                            SelectableItem oldItem = fromString(oldValue);
+                            if (oldItem == null) {
                                 onProjectLocationSelected(currentFormDetail, Long.parseLong(fromString(value).getValue()));
-                            } else if (!TextUtils.isEmpty(item.getValue())) {
+                            } else if (!TextUtils.isEmpty(newItem.getValue())) {
 
                                 //fire change event
-                                if (!item.getValue().equalsIgnoreCase(item2.getValue())) {
+                                if (!newItem.getValue().equalsIgnoreCase(oldItem.getValue())) {
                                     onProjectLocationSelected(currentFormDetail, Long.parseLong(fromString(value).getValue()));
 
                                 }
@@ -2477,11 +2477,11 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
     /**
      * Matches by field type name, not field name; returns the first match or null.
      */
-    private FormDetail findDetailWithName(String fieldValue) {
+    private FormDetail findDetailWithName(String fieldTypeName) {
         FormDetail detail = null;
         if (formDetails != null && formDetails.size() > 0) {
             for (FormDetail item : formDetails) {
-                if (fieldValue.equalsIgnoreCase(item.getFormFieldTypeName())) {
+                if (fieldTypeName.equalsIgnoreCase(item.getFormFieldTypeName())) {
                     detail = item;
                     break;
                 }
@@ -2853,11 +2853,11 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
     }
 
     /**
-     * The items argument is only the screen title; the choices travel through the Ralrimex
+     * The title argument is only the screen title; the choices travel through the Ralrimex
      * selectable items set just before.
      */
-    private void openMultiselection(String items, ArrayList<String> selectedItems) {
-        Intent i = MultiItemSelectionActivity.newIntent(getContext(), items, selectedItems);
+    private void openMultiselection(String title, ArrayList<String> selectedItems) {
+        Intent i = MultiItemSelectionActivity.newIntent(getContext(), title, selectedItems);
         startActivityForResult(i, 207);
     }
 
