@@ -2738,8 +2738,7 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
         new AsyncTask<FormDetail, Void, List<LayoutDistractor>>() {
             @Override
             protected List<LayoutDistractor> doInBackground(FormDetail... details) {
-                List<LayoutDistractor> list = formDao.getLayoutDistractors(detail.getFormDetailExternalId());
-                return list;
+                return formDao.getLayoutDistractors(detail.getFormDetailExternalId());
             }
 
             @Override
@@ -2781,8 +2780,7 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
         new AsyncTask<FormDetail, Void, List<GeneralDetailListItem>>() {
             @Override
             protected List<GeneralDetailListItem> doInBackground(FormDetail... details) {
-                List<GeneralDetailListItem> list = formDao.getGeneralDetailItemList(detail.getFormDetailExternalId());
-                return list;
+                return formDao.getGeneralDetailItemList(detail.getFormDetailExternalId());
             }
 
             @Override

@@ -173,8 +173,7 @@ public class FormListFragment extends BaseFragment<MainViewModel, FragmentFormLi
         new AsyncTask<Void, Void, Integer>() {
             @Override
             protected Integer doInBackground(Void... params) {
-                int count = formDao.getOfflineFormSubmissionsCount();
-                return count;
+                return formDao.getOfflineFormSubmissionsCount();
             }
 
             @Override

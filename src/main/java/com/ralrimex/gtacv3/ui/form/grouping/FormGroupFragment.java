@@ -994,8 +994,7 @@ public class FormGroupFragment extends BaseFragment<MainViewModel, FragmentFormG
     }
 
     private void showReadOnlyFieldMessage() {
-        String msg = TranslationUtils.translate("This field is not editable");
-        Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), TranslationUtils.translate("This field is not editable"), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -1021,8 +1020,7 @@ public class FormGroupFragment extends BaseFragment<MainViewModel, FragmentFormG
             }
             openLookupSelection(detail);
         } else if (FormUtils.isLookupSelect(detail)) {
-            Ralrimex ralrimex = Ralrimex.getInstance();
-            ralrimex.setSelectableItems(detail.getLookupValues());
+            Ralrimex.getInstance().setSelectableItems(detail.getLookupValues());
             openSingleSelection("SELECT", false, false, false);
         } else if ("sitelist".equalsIgnoreCase(detail.getFormField().getType().getFormFieldTypeName())) {
             openSiteSelection(false);
@@ -1037,8 +1035,7 @@ public class FormGroupFragment extends BaseFragment<MainViewModel, FragmentFormG
             Collection collection = CollectionUtils.collect(formData.getJobs(), input -> new
                     SelectableItem(input.getJobNumber(), input.getJobNumber()));
             ArrayList<SelectableItem> dropdownItems = new ArrayList<>(collection);
-            Ralrimex ralrimex = Ralrimex.getInstance();
-            ralrimex.setSelectableItems(dropdownItems);
+            Ralrimex.getInstance().setSelectableItems(dropdownItems);
             openSingleSelection("SELECT", false, false, false);
         } else if (formData != null && formData.getDropDownOptions() != null) {
             Collection collection = CollectionUtils.collect(getSelectDropDownList(detail), input -> new
@@ -1054,8 +1051,7 @@ public class FormGroupFragment extends BaseFragment<MainViewModel, FragmentFormG
                     CollectionUtils.filter(dropdownItems, input -> !selected.contains(input.getValue()));
                 }
             }
-            Ralrimex ralrimex = Ralrimex.getInstance();
-            ralrimex.setSelectableItems(dropdownItems);
+            Ralrimex.getInstance().setSelectableItems(dropdownItems);
 
             openSingleSelection("SELECT", false, false, false);
         }
@@ -1114,8 +1110,7 @@ public class FormGroupFragment extends BaseFragment<MainViewModel, FragmentFormG
                 .getFormDetailDropdownValue()));
         ArrayList<SelectableItem> dropdownItems = new ArrayList<>(collection);
 
-        Ralrimex ralrimex = Ralrimex.getInstance();
-        ralrimex.setSelectableItems(dropdownItems);
+        Ralrimex.getInstance().setSelectableItems(dropdownItems);
         ArrayList<String> itemsCodes = new ArrayList<>();
         if (detail.getMultiValues() != null) {
             itemsCodes.addAll(CollectionUtils.collect(detail.getMultiValues(), input -> input
@@ -1685,8 +1680,7 @@ public class FormGroupFragment extends BaseFragment<MainViewModel, FragmentFormG
                 if (ConnectivityUtils.isOnline(getActivity())) {
                     startSync();
                 } else {
-                    String msg = TranslationUtils.translate("Data saved offline");
-                    Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), TranslationUtils.translate("Data saved offline"), Toast.LENGTH_SHORT).show();
 
                 }
                 // exitConfirmed must be set before onBackPressed so that this fragment's own back
