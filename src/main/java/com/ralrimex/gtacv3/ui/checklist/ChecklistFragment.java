@@ -291,7 +291,7 @@ public class ChecklistFragment extends BaseFragment<MainViewModel, FragmentCheck
 
                 QMSSubmissionFormData data = null;
                 // shared by all checklists: once a missing remark is found it stays false
-                boolean hasError = true;
+                boolean remarksComplete = true;
                 boolean showResponsibleSelect = false;
 
                 // Checklists are loaded by the selected ids; any id with no row in the database is
@@ -400,24 +400,24 @@ public class ChecklistFragment extends BaseFragment<MainViewModel, FragmentCheck
                             switch (dataItem.getQms().getScoreType()) {
                                 case 0:
                                     if (item.getQmsItemDataResult() == 2 && TextUtils.isEmpty(item.getQmsItemDataDescription())) {
-                                        hasError = false;
+                                        remarksComplete = false;
                                     }
                                     if (item.getQmsItemDataResult() == 4 && TextUtils.isEmpty(item.getQmsItemDataDescription())) {
-                                        hasError = false;
+                                        remarksComplete = false;
                                     }
                                     break;
                                 case 1:
                                     if (item.getQmsItemDataResult() == 1 && TextUtils.isEmpty(item.getQmsItemDataDescription())) {
-                                        hasError = false;
+                                        remarksComplete = false;
                                     }
                                     break;
                             }
                         }
 
-                        // Because hasError is shared across the loop, a missing remark on an
+                        // Because remarksComplete is shared across the loop, a missing remark on an
                         // earlier checklist whose QMS did not require remarks can block a later
                         // checklist whose QMS does.
-                        if (!hasError && dataItem.getQms().getRequiredFailedRemarks() == 1) {
+                        if (!remarksComplete && dataItem.getQms().getRequiredFailedRemarks() == 1) {
                             error = "There are failed items which needs remarks. Please fill the items with remarks";
                             preventSubmission = true;
                             break;
