@@ -46,10 +46,10 @@ public class AssetViewModel extends ViewModel {
   }
 
   /**
-   * jsonArray is passed through as an already serialized string.
+   * data is passed through as an already serialized string.
    */
   public LiveData<Resource<BaseResponse>> saveAsset(
-      String jsonArray, long timeIN, String remark) {
-    return assetRepository.saveAsset(jsonArray, timeIN, remark);
+      String fullname, long idProjectLocation, String data) {
+    return assetRepository.saveAsset(fullname, idProjectLocation, data);
   }
 }

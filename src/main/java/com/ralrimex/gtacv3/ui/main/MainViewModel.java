@@ -177,20 +177,20 @@ public class MainViewModel extends ViewModel {
         return qmsRepository.getChecklistIfAvailable(id);
     }
 
-    public LiveData<Resource<List<QMSChecklistEntity>>> getQmsChecklists(long qmsId) {
-        return qmsRepository.getQmsChecklists(qmsId);
+    public LiveData<Resource<List<QMSChecklistEntity>>> getQmsChecklists(long idProjectLocation) {
+        return qmsRepository.getQmsChecklists(idProjectLocation);
     }
 
-    public LiveData<Resource<List<QMSTemplateEntity>>> getTemplates(int templateId) {
-        return qmsRepository.getTemplates(templateId);
+    public LiveData<Resource<List<QMSTemplateEntity>>> getTemplates(int idQms) {
+        return qmsRepository.getTemplates(idQms);
     }
 
-    public LiveData<Resource<List<QMSPunchListEntity>>> getQMSPunchlist(long qmsId, long checklistId) {
-        return qmsRepository.getQMSPunchlist(qmsId, checklistId);
+    public LiveData<Resource<List<QMSPunchListEntity>>> getQMSPunchlist(long idProjectLocation, long idQms) {
+        return qmsRepository.getQMSPunchlist(idProjectLocation, idQms);
     }
 
-    public LiveData<Resource<DetailsData>> getQMSDetailsData(long qmsId, int type) {
-        return qmsRepository.getDetails(qmsId, type);
+    public LiveData<Resource<DetailsData>> getQMSDetailsData(long idQmsChecklist, int idQmsTemplate) {
+        return qmsRepository.getDetails(idQmsChecklist, idQmsTemplate);
     }
 
     public List<PhotoItem> getPhotoList() {
@@ -213,32 +213,32 @@ public class MainViewModel extends ViewModel {
         this.currentFilePath = currentFilePath;
     }
 
-    public LiveData<Resource<FormData>> getFormData(boolean draft, int formId) {
-        return formRepository.getFormData(draft, formId);
+    public LiveData<Resource<FormData>> getFormData(boolean shouldFetch, int idProject) {
+        return formRepository.getFormData(shouldFetch, idProject);
     }
 
-    public LiveData<Resource<FormData>> getFormData(boolean draft, int formId, int recordId) {
-        return formRepository.getFormData(draft, formId, recordId);
+    public LiveData<Resource<FormData>> getFormData(boolean shouldFetch, int idProject, int idForm) {
+        return formRepository.getFormData(shouldFetch, idProject, idForm);
     }
 
     /**
      * The context is passed on to the repository; avoid keeping an activity context past the call,
      * since this model outlives activities.
      */
-    public LiveData<Resource<BaseResponse>> submitForm(Context context, String data, String photos, int formId) {
-        return formRepository.submitForm(context, data, photos, formId);
+    public LiveData<Resource<BaseResponse>> submitForm(Context context, String formJson, String filename, int isDraft) {
+        return formRepository.submitForm(context, formJson, filename, isDraft);
     }
 
-    public LiveData<Resource<List<AsbuiltPhoto>>> getAsbuiltPhotos(long qmsId, long asbuiltId) {
-        return qmsRepository.getAsbuiltPhotos(qmsId, asbuiltId);
+    public LiveData<Resource<List<AsbuiltPhoto>>> getAsbuiltPhotos(long idProjectLocation, long idQmsChecklist) {
+        return qmsRepository.getAsbuiltPhotos(idProjectLocation, idQmsChecklist);
     }
 
     public LiveData<Resource<List<MSUpdateEntity>>> getMsUpdates() {
         return msUpdateRepository.getMsUpdates();
     }
 
-    public LiveData<Resource<TicketEntity>> createTicket(String location, String serviceKey, Location gps, String categoryKey) {
-        return ticketRepository.saveTicket(location, serviceKey, gps, categoryKey);
+    public LiveData<Resource<TicketEntity>> createTicket(String firstname, String lastname, Location location, String address) {
+        return ticketRepository.saveTicket(firstname, lastname, location, address);
     }
 
     public TicketListPageState getIncidentListPageState() {
@@ -257,11 +257,11 @@ public class MainViewModel extends ViewModel {
         return qmsRepository.loadSites(mapParam);
     }
 
-    public LiveData<Resource<LookupResponse>> getFormDetailLookup(long langId, String file) {
-        return formRepository.getFormDetailLookup(langId, file);
+    public LiveData<Resource<LookupResponse>> getFormDetailLookup(long idGeneralDetail, String search) {
+        return formRepository.getFormDetailLookup(idGeneralDetail, search);
     }
 
-    public LiveData<Resource<JsonObject>> getLookupDataAdv(long langId, String file) {
-        return formRepository.getLookupDataAdv(langId, file);
+    public LiveData<Resource<JsonObject>> getLookupDataAdv(long idGeneralDetail, String value) {
+        return formRepository.getLookupDataAdv(idGeneralDetail, value);
     }
 }

@@ -11,9 +11,10 @@ import java.util.List;
 public interface SiteListCallback {
 
     /**
-     * Receives the selected project location IDs and their count.
+     * Receives the selected project location IDs and the screen to open next (a MainActivity
+     * REDIRECT_TO_* value).
      */
-    void onSiteSelected(List<Long> selected, int selectedCount);
+    void onSiteSelected(List<Long> selected, int redirectTo);
 
     /**
      * Called on a plain tap of a site row.
