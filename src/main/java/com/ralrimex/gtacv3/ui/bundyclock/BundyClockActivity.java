@@ -199,7 +199,7 @@ public class BundyClockActivity extends BaseProtectedActivity<ActivityBundyClock
             _costTypes.addAll(bundyClockResponse.getCostTypes());
             CollectionUtils.filter(_costTypes, timeSheetCostType -> timeSheetCostType.shouldShowInBundyClock());
             Collection<SelectableItem> collect = CollectionUtils.collect(_costTypes,
-                timeSheetCostType -> ((TimeSheetCostType) timeSheetCostType).toSelectableItem());
+                timeSheetCostType -> timeSheetCostType.toSelectableItem());
             ArrayList<SelectableItem> items = new ArrayList<>(collect);
 
 
@@ -230,7 +230,7 @@ public class BundyClockActivity extends BaseProtectedActivity<ActivityBundyClock
         if (bundyClockResponse != null && (bundyClockResponse.getTickets() != null &&
             bundyClockResponse.getTickets().size() > 0)) {
             Collection<SelectableItem> collect = CollectionUtils.collect(bundyClockResponse.getTickets(),
-                timeSheetCostType -> ((TimeSheetTicket) timeSheetCostType).toSelectableItem());
+                ticket -> ticket.toSelectableItem());
             ArrayList<SelectableItem> items = new ArrayList<>(collect);
             Ralrimex.getInstance().setSelectableItems(items);
             startActivityForResult(ItemSelectionActivity.newIntent(getActivityContext(), TranslationUtils.translate(getResources().getString(R.string.ticket)), false, false), REQUEST_CODE_SELECT_TICKET);

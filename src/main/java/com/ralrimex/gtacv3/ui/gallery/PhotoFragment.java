@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.ralrimex.gtacv3.Ralrimex;
 import com.ralrimex.gtacv3.R;
-import com.ralrimex.gtacv3.data.local.computed.PhotoItem;
 import com.ralrimex.gtacv3.databinding.FragmentPhotoBinding;
 import com.ralrimex.gtacv3.ui.BaseFragment;
 import com.ralrimex.gtacv3.ui.main.MainViewModel;
@@ -53,7 +52,7 @@ public class PhotoFragment extends BaseFragment<MainViewModel, FragmentPhotoBind
 		// An index out of range, or no shared list, leaves the binding's item unset instead of
 		// throwing.
 		if (index >= 0 && Ralrimex.getInstance().getSelectedPhotoList() != null && Ralrimex.getInstance().getSelectedPhotoList().size() > index) {
-			dataBinding.setItem((PhotoItem) Ralrimex.getInstance().getSelectedPhotoList().get(index));
+			dataBinding.setItem(Ralrimex.getInstance().getSelectedPhotoList().get(index));
 		}
 
 		return dataBinding.getRoot();

@@ -1268,7 +1268,7 @@ public class MainActivity extends BaseProtectedActivity<ActivityMainBinding> imp
             @Override
             protected Void doInBackground(Long... ids) {
                 // The QMS id travels as a Long and is narrowed back to int for the DAO lookup.
-                int qmsId=((Long)ids[0]).intValue();
+                int qmsId=ids[0].intValue();
                 Ralrimex.getInstance().setSelectedChecklist(qmsDao.getQMS(qmsId));
                 return null;
             }
@@ -1286,7 +1286,7 @@ public class MainActivity extends BaseProtectedActivity<ActivityMainBinding> imp
                 QMSSectionFragment fragment = QMSSectionFragment.newInstance();
                 placeContent(fragment, QMSSectionFragment.TAG, true);
             }
-        }.execute((long) qmsChecklistEntity.getIdQms());
+        }.execute(qmsChecklistEntity.getIdQms());
     }
 
     private void checkProject(int redirectTo) {
@@ -1343,7 +1343,7 @@ public class MainActivity extends BaseProtectedActivity<ActivityMainBinding> imp
     @Override
     public void onClickSite(SiteEntity siteEntity) {
         List<Long> siteIds = new ArrayList<>();
-        siteIds.add((long) siteEntity.getIdProjectLocation());
+        siteIds.add(siteEntity.getIdProjectLocation());
         FetchSiteDetailsIntentService.start(getActivityContext(), SessionManager.getInstance().getProject().getIdProject(), siteIds);
         navigateToActivity(SiteDetailActivity.newIntent(getActivityContext(), siteEntity.getSiteId(), siteEntity.getIdProjectLocation()), true);
     }

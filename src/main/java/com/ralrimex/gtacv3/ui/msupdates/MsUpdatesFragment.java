@@ -100,7 +100,7 @@ public class MsUpdatesFragment extends BaseFragment<MainViewModel, FragmentMsUpd
             return;
         }
         SessionManager.User user = SessionManager.getInstance().getUser();
-        MsUpdatesFetchService.start(getActivity(), (int) SessionManager.getInstance().getProject().getIdProject(),
+        MsUpdatesFetchService.start(getActivity(), SessionManager.getInstance().getProject().getIdProject(),
                 user.getFirstname(), user.getLastname());
     }
 

@@ -404,8 +404,8 @@ public class QMSSubmitFragment extends BaseFragment<MainViewModel, FragmentQmsSu
         photoUpdate.setQmsItemDescription(getQmsItemDescription());
         photoUpdate.setQmsPhotoDescription("");
         photoUpdate.setQmsPhotoTag(isPunchlist ? "punchlist" : "qms");
-        photoUpdate.setIdCustomer((int) SessionManager.getInstance().getIdCustomer());
-        photoUpdate.setIdProject((int) SessionManager.getInstance().getProject().getIdProject());
+        photoUpdate.setIdCustomer(SessionManager.getInstance().getIdCustomer());
+        photoUpdate.setIdProject(SessionManager.getInstance().getProject().getIdProject());
         photoUpdate.setPhotoByName(SessionManager.getInstance().getUser().getFullName());
 
         newPhotos.add(photoUpdate);
@@ -538,7 +538,7 @@ public class QMSSubmitFragment extends BaseFragment<MainViewModel, FragmentQmsSu
         detail.setQmsItemAcknowlegedBy(details.getQmsItemAcknowlegedBy());
         detail.setIdProjectLocation(site.getIdProjectLocation());
         detail.setIdProject(SessionManager.getInstance().getProject().getIdProject());
-        detail.setIdCustomer((int) SessionManager.getInstance().getIdCustomer());
+        detail.setIdCustomer(SessionManager.getInstance().getIdCustomer());
         detail.setFirstname(user.getFirstname());
         detail.setLastname(user.getLastname());
         if (qmsChecklist != null) {
@@ -591,7 +591,7 @@ public class QMSSubmitFragment extends BaseFragment<MainViewModel, FragmentQmsSu
         detail.setFirstname(user.getFirstname());
         detail.setLastname(user.getLastname());
         detail.setIdProject(SessionManager.getInstance().getProject().getIdProject());
-        detail.setIdCustomer((int) SessionManager.getInstance().getIdCustomer());
+        detail.setIdCustomer(SessionManager.getInstance().getIdCustomer());
 
         QMSUpdateEntity updateEntity = new QMSUpdateEntity();
         updateEntity.setDetail(detail);

@@ -83,7 +83,7 @@ public class SubmitTimeSheetActivity extends BaseProtectedActivity<ActivitySubmi
             this.date = getIntent().getStringExtra(NXO_EXTRA_DATE);
         }
 
-        dataBinding.setCallback((SubmitTimeSheetActivityCallback) this);
+        dataBinding.setCallback(this);
         loadFormData();
     }
 
