@@ -1368,8 +1368,7 @@ public class MainActivity extends BaseProtectedActivity<ActivityMainBinding> imp
             Log.e(TAG, "onSiteSelected: id sites--" + siteIds.toString());
             // Site details and prequal data are fetched separately from the QMS call.
             loadSiteDetails(sites);
-            QMSService service = qmsService;
-            Call<QMSDataResponse> call = service.getQMSData(idProject, siteIds.toString());
+            Call<QMSDataResponse> call = qmsService.getQMSData(idProject, siteIds.toString());
             call.enqueue(new Callback<QMSDataResponse>() {
                 @Override
                 public void onResponse(Call<QMSDataResponse> call, Response<QMSDataResponse> response) {

@@ -132,8 +132,7 @@ public class TimeSheetActivity extends BaseProtectedActivity<ActivityTimeSheetBi
                 if (currentFragment == null || !(currentFragment instanceof DailyTimeEntriesFragment)) {
                     break;
                 }
-                Fragment fragment = currentFragment;
-                DailyTimeEntriesFragment timeSheetFragment = (DailyTimeEntriesFragment) fragment;
+                DailyTimeEntriesFragment timeSheetFragment = (DailyTimeEntriesFragment) currentFragment;
                 Intent intent = SubmitTimeSheetActivity.newIntent(getActivityContext(), timeSheetFragment.getSelectedDate());
                 // A submitted week reloads the list like a saved entry does.
                 navigateToActivityForResult(intent, 225);
