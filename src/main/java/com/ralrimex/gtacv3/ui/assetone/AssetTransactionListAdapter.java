@@ -19,7 +19,7 @@ import java.util.List;
  * the list itself.
  */
 public class AssetTransactionListAdapter
-    extends BaseAdapter<AssetTransactionListAdapter.SiteViewHolder, AssetTransaction> {
+    extends BaseAdapter<AssetTransactionListAdapter.TransactionViewHolder, AssetTransaction> {
 
   private final AssetTransactionListCallback callback;
   private List<AssetTransaction> items = new ArrayList<>();
@@ -36,13 +36,13 @@ public class AssetTransactionListAdapter
   }
 
   @Override
-  public SiteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public TransactionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    return SiteViewHolder.create(inflater, parent, callback);
+    return TransactionViewHolder.create(inflater, parent, callback);
   }
 
   @Override
-  public void onBindViewHolder(SiteViewHolder holder, int position) {
+  public void onBindViewHolder(TransactionViewHolder holder, int position) {
     AssetTransaction item = items.get(position);
     holder.onBind(item);
   }
@@ -52,22 +52,22 @@ public class AssetTransactionListAdapter
     return items.size();
   }
 
-  static class SiteViewHolder extends RecyclerView.ViewHolder {
+  static class TransactionViewHolder extends RecyclerView.ViewHolder {
 
     ItemAssetTransactionListBinding binding;
 
-    public static SiteViewHolder create(
+    public static TransactionViewHolder create(
         LayoutInflater inflater, ViewGroup parent, AssetTransactionListCallback callback) {
       ItemAssetTransactionListBinding layoutBinding =
           ItemAssetTransactionListBinding.inflate(inflater, parent, false);
-      return new SiteViewHolder(layoutBinding, callback);
+      return new TransactionViewHolder(layoutBinding, callback);
     }
 
     /**
      * Listeners are attached once per holder and read the currently bound transaction when they
      * fire, so recycled holders report the right item.
      */
-    public SiteViewHolder(
+    public TransactionViewHolder(
         ItemAssetTransactionListBinding binding, AssetTransactionListCallback callback) {
       super(binding.getRoot());
       this.binding = binding;

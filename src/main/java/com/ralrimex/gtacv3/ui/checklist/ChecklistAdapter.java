@@ -33,27 +33,27 @@ public class ChecklistAdapter extends BaseAdapter<ChecklistAdapter.ChecklistView
             return new ChecklistViewHolder(itemQmsChecklistBinding, callback, selected);
         }
 
-        public ChecklistViewHolder(@NonNull ItemQmsChecklistBinding itemView, ChecklistCallback callback, List<Long> selected) {
-            super(itemView.getRoot());
-            this.binding = itemView;
+        public ChecklistViewHolder(@NonNull ItemQmsChecklistBinding binding, ChecklistCallback callback, List<Long> selected) {
+            super(binding.getRoot());
+            this.binding = binding;
             this.selected = selected;
 
             // A row tap only reports the item to the callback; it does not change the selection.
-            itemView.getRoot().setOnClickListener(v -> callback.onChecklistSelected(itemView.getItem()));
+            binding.getRoot().setOnClickListener(v -> callback.onChecklistSelected(binding.getItem()));
 
             // Keeps the id in the shared list at most once: ticking an id already there, or
             // unticking one that is absent, leaves the list unchanged.
             this.binding.checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (!isChecked) {
-                    itemView.setIsSelected(false);
-                    if (selected.contains(itemView.getItem().getIdQmsChecklist())) {
-                        selected.remove(itemView.getItem().getIdQmsChecklist());
-                        itemView.setIsSelected(false);
+                    binding.setIsSelected(false);
+                    if (selected.contains(binding.getItem().getIdQmsChecklist())) {
+                        selected.remove(binding.getItem().getIdQmsChecklist());
+                        binding.setIsSelected(false);
                     }
                 } else {
-                    if (!selected.contains(itemView.getItem().getIdQmsChecklist())) {
-                        selected.add(itemView.getItem().getIdQmsChecklist());
-                        itemView.setIsSelected(true);
+                    if (!selected.contains(binding.getItem().getIdQmsChecklist())) {
+                        selected.add(binding.getItem().getIdQmsChecklist());
+                        binding.setIsSelected(true);
                     }
                 }
             });

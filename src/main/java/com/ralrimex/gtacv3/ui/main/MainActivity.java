@@ -1222,8 +1222,8 @@ public class MainActivity extends BaseProtectedActivity<ActivityMainBinding> imp
         placeContent(QMSFragment.newInstance(), QMSFragment.TAG, true);
     }
 
-    private void openChecklist(SiteEntity items) {
-        placeContent(ChecklistFragment.newInstance(items), ChecklistFragment.TAG, true);
+    private void openChecklist(SiteEntity site) {
+        placeContent(ChecklistFragment.newInstance(site), ChecklistFragment.TAG, true);
     }
 
     private void openQmsSection(QMSEntity qmsEntity) {

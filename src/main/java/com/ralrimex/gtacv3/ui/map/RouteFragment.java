@@ -113,7 +113,7 @@ public class RouteFragment extends BaseFragment<DirectionViewModel, FragmentRout
             // Marked drawn before the point count is checked, so a response with fewer than two
             // usable points still blocks any later draw.
             isDrawn = true;
-            PolylineOptions pool = new PolylineOptions();
+            PolylineOptions polylineOptions = new PolylineOptions();
             int size = 0;
             LatLngBounds.Builder builder = LatLngBounds.builder();
             for (int i = 0; i < directionResponse.getRoutes().size(); i++) {
@@ -126,7 +126,7 @@ public class RouteFragment extends BaseFragment<DirectionViewModel, FragmentRout
                         if (point.size() >= 2) {
                             size++;
                             LatLng latLng = new LatLng(point.get(0), point.get(1));
-                            pool.add(latLng);
+                            polylineOptions.add(latLng);
                             builder.include(latLng);
                         }
                     }
@@ -143,13 +143,13 @@ public class RouteFragment extends BaseFragment<DirectionViewModel, FragmentRout
                 // Camera moves before the line is added; with padding 0 the route touches the map
                 // edges.
                 mMap.moveCamera(cu);
-                Polyline polyline1 = mMap.addPolyline(pool);
-                polyline1.setEndCap(new RoundCap());
-                polyline1.setStartCap(new RoundCap());
-                polyline1.setStartCap(new RoundCap());
-                polyline1.setWidth(16f);
-                polyline1.setColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
-                polyline1.setJointType(JointType.ROUND);
+                Polyline polyline = mMap.addPolyline(polylineOptions);
+                polyline.setEndCap(new RoundCap());
+                polyline.setStartCap(new RoundCap());
+                polyline.setStartCap(new RoundCap());
+                polyline.setWidth(16f);
+                polyline.setColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
+                polyline.setJointType(JointType.ROUND);
             }
         }
 

@@ -16,7 +16,7 @@ public interface QMSSectionCallback {
     /**
      * called when a punchlist item is clicked
      */
-    void onPunchListSelected(QMSPunchListEntity template);
+    void onPunchListSelected(QMSPunchListEntity punchlist);
 
     /**
      * called when the asbuilt entry is clicked

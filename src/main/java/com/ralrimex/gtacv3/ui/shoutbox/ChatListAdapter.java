@@ -23,8 +23,8 @@ public class ChatListAdapter extends BaseAdapter<ChatListAdapter.ChatViewHolder,
 
     private final ChatListCallback chatListCallback;
 
-    public ChatListAdapter(@NonNull ChatListCallback createShoutCallback) {
-        this.chatListCallback = createShoutCallback;
+    public ChatListAdapter(@NonNull ChatListCallback chatListCallback) {
+        this.chatListCallback = chatListCallback;
     }
 
     @Override

@@ -525,12 +525,12 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<ActivityCreat
 
                         ArrayList<SelectableItem> items = new ArrayList<>(selectableItems);
                         Ralrimex.getInstance().setSelectableItems(items);
-                        Intent intent1 = ItemSelectionActivity.newIntent(
+                        Intent intent = ItemSelectionActivity.newIntent(
                                 getActivityContext(),
                                 TranslationUtils.translate(getResources().getString(R.string.prompt_projects)),
                                 false,
                                 false);
-                        startActivityForResult(intent1, REQUEST_CODE_SELECT_PROJECT);
+                        startActivityForResult(intent, REQUEST_CODE_SELECT_PROJECT);
 
                     }
                 }
