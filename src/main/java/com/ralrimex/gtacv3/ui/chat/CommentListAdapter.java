@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralrimex.gtacv3.BR;
 import com.ralrimex.gtacv3.R;
 import com.ralrimex.gtacv3.data.local.entity.CommentEntity;
 import com.ralrimex.gtacv3.ui.BaseAdapter;
@@ -84,12 +85,11 @@ public class CommentListAdapter extends BaseAdapter<CommentListAdapter.CommentVi
         public CommentViewHolder(ViewDataBinding binding, CommentListCallback callback) {
             super(binding.getRoot());
             this.binding = binding;
-            // raw numbers are generated data binding variable ids: 93 callback, 95 comment
-            binding.setVariable(93, callback);
+            binding.setVariable(BR.callback, callback);
         }
 
         public void onBind(CommentEntity comment) {
-            binding.setVariable(95, comment);
+            binding.setVariable(BR.comment, comment);
             binding.executePendingBindings();
         }
     }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralrimex.gtacv3.BR;
 import com.ralrimex.gtacv3.R;
 import com.ralrimex.gtacv3.data.Resource;
 import com.ralrimex.gtacv3.data.local.entity.FormDetail;
@@ -351,9 +352,8 @@ public class FormFieldListAdapter extends BaseAdapter<FormFieldListAdapter.ItemV
         }
 
         public void onBind(FormDetail formDetail) {
-            // 27 is a generated data binding variable id, so it must match the variable declared
-            // in every item layout.
-            binding.setVariable(27, formDetail);
+            // BR.formDetail must match the variable declared in every item layout.
+            binding.setVariable(BR.formDetail, formDetail);
 
             if (viewType == R.layout.item_form_field_text
                     || viewType == R.layout.item_form_field_textarea
@@ -413,9 +413,8 @@ public class FormFieldListAdapter extends BaseAdapter<FormFieldListAdapter.ItemV
                     );
                 }
 
-                // 65 is another generated variable id; the multi values are wrapped as a
-                // successful Resource for the layout to read.
-                binding.setVariable(65, Resource.success(formDetail.getMultiValues()));
+                // The multi values are wrapped as a successful Resource for the layout to read.
+                binding.setVariable(BR.resource, Resource.success(formDetail.getMultiValues()));
             } else if (viewType == R.layout.item_form_field_attachment) {
                 binding.getRoot().findViewById(R.id.attachmentOverLay).setOnClickListener(view -> callback.onClickAttachment(formDetail));
                 binding.getRoot().findViewById(R.id.attachment).setOnClickListener(view -> callback.onClickAttachment(formDetail));

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralrimex.gtacv3.BR;
 import com.ralrimex.gtacv3.R;
 import com.ralrimex.gtacv3.data.local.computed.MethaneListItem;
 import com.ralrimex.gtacv3.ui.BaseAdapter;
@@ -100,12 +101,11 @@ public class MethaneListAdapter extends BaseAdapter<MethaneListAdapter.MethaneLi
          * Header rows get the item and its empty flag; value rows get the item only.
          */
         public void onBind(MethaneListItem methaneListItem) {
-            // raw numbers are generated data binding variable ids
             if (viewType == R.layout.item_methane_list_type_header) {
-                binding.setVariable(70, methaneListItem.getItem());
-                binding.setVariable(88, methaneListItem.isEmpty());
+                binding.setVariable(BR.methane, methaneListItem.getItem());
+                binding.setVariable(BR.isEmpty, methaneListItem.isEmpty());
             } else {
-                binding.setVariable(22, methaneListItem.getItem());
+                binding.setVariable(BR.ticketMethane, methaneListItem.getItem());
 
             }
 

@@ -14,6 +14,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import com.ralrimex.gtacv3.BR;
 import com.ralrimex.gtacv3.R;
 import com.ralrimex.gtacv3.data.local.computed.QuestionnaireResultListItem;
 import com.ralrimex.gtacv3.data.local.computed.QuestionnaireSummary;
@@ -96,8 +97,7 @@ public class QuestionnaireResultListAdapter extends BaseAdapter<QuestionnaireRes
         }
 
         public void onBind(Object row) {
-            // raw numbers are generated data binding variable ids: 9 item
-            binding.setVariable(9, row);
+            binding.setVariable(BR.item, row);
             binding.executePendingBindings();
         }
     }

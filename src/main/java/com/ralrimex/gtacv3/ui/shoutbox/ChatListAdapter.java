@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralrimex.gtacv3.BR;
 import com.ralrimex.gtacv3.R;
 import com.ralrimex.gtacv3.data.local.entity.ShoutboxChatEntity;
 import com.ralrimex.gtacv3.ui.BaseAdapter;
@@ -109,7 +110,7 @@ public class ChatListAdapter extends BaseAdapter<ChatListAdapter.ChatViewHolder,
 
         public void onBind(ShoutboxChatEntity chatEntity) {
             // data binding variable id of the chat item
-            binding.setVariable(95, chatEntity);
+            binding.setVariable(BR.comment, chatEntity);
 
             // Click listeners are set on every bind so a recycled holder always points at the
             // entity currently shown.

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralrimex.gtacv3.BR;
 import com.ralrimex.gtacv3.R;
 import com.ralrimex.gtacv3.data.local.entity.WorkflowItemDepartmentEntity;
 import com.ralrimex.gtacv3.data.local.entity.WorkflowItemTeamEntity;
@@ -82,8 +83,7 @@ public class WorkflowItemResourceAdapter extends BaseAdapter<WorkflowItemResourc
         }
 
         public void onBind(Object item) {
-            // raw numbers are generated data binding variable ids: 39 team, 82 department
-            binding.setVariable(viewType == R.layout.item_workflow_item_team ? 39 : 82, item);
+            binding.setVariable(viewType == R.layout.item_workflow_item_team ? BR.team : BR.department, item);
             binding.executePendingBindings();
         }
     }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralrimex.gtacv3.BR;
 import com.ralrimex.gtacv3.R;
 import com.ralrimex.gtacv3.ui.BaseAdapter;
 
@@ -77,12 +78,11 @@ public class GenericListAdapter extends BaseAdapter<GenericListAdapter.GenericLi
         public GenericListViewHolder(ViewDataBinding binding, GenericListCallback callback) {
             super(binding.getRoot());
             this.binding = binding;
-            // raw numbers are generated data binding variable ids: 93 callback, 9 item
-            binding.setVariable(93, callback);
+            binding.setVariable(BR.callback, callback);
         }
 
         public void onBind(GenericListItem item) {
-            binding.setVariable(9, item);
+            binding.setVariable(BR.item, item);
             binding.executePendingBindings();
         }
     }
