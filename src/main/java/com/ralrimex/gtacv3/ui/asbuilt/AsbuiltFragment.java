@@ -37,6 +37,7 @@ import com.ralrimex.gtacv3.ui.main.MainViewModel;
 import com.ralrimex.gtacv3.utils.ConnectivityUtils;
 
 import droidninja.filepicker.FilePickerBuilder;
+import droidninja.filepicker.FilePickerConst;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -253,8 +254,7 @@ public class AsbuiltFragment extends BaseFragment<MainViewModel, FragmentAsbuilt
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 233 is the file picker's photo request code
-        if (requestCode == 233) {
+        if (requestCode == FilePickerConst.REQUEST_CODE_PHOTO) {
             if (resultCode == Activity.RESULT_OK && data != null) { // Photo was picked.
                 List<String> photos = new ArrayList<>();
                 // The extra is passed straight into addAll, which throws if the picker returns no

@@ -24,6 +24,7 @@ import com.ralrimex.gtacv3.ui.photoeditor.EditImageActivity;
 import com.ralrimex.gtacv3.utils.NXOFileUtils;
 
 import droidninja.filepicker.FilePickerBuilder;
+import droidninja.filepicker.FilePickerConst;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,7 +148,7 @@ public class FormFieldSiteDocsActivity extends BaseProtectedActivity<ActivityFor
         super.onActivityResult(requestCode, resultCode, data);
         Log.e(TAG, "onActivityResult: ");
         // 233: photo picker, 211: edited existing photo, 212: new photo from editor
-        if (requestCode == 233) {
+        if (requestCode == FilePickerConst.REQUEST_CODE_PHOTO) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 List<String> photoPaths = new ArrayList<>();
                 // addAll throws if the picker returns no SELECTED_PHOTOS extra; only the first

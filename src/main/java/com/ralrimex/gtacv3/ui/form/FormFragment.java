@@ -76,6 +76,7 @@ import com.ralrimex.gtacv3.utils.NXOFileUtils;
 import com.ralrimex.gtacv3.utils.NXOLocationManager;
 
 import droidninja.filepicker.FilePickerBuilder;
+import droidninja.filepicker.FilePickerConst;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -2221,7 +2222,7 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
     public void onActivityResult(final int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 233) {
+        if (requestCode == FilePickerConst.REQUEST_CODE_PHOTO) {
             //Files from gallery
             if (resultCode == Activity.RESULT_OK && data != null) {
                 ArrayList<String> photoPaths = new ArrayList<>();

@@ -67,6 +67,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import droidninja.filepicker.FilePickerBuilder;
+import droidninja.filepicker.FilePickerConst;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -356,7 +357,7 @@ public class QMSSubmitFragment extends BaseFragment<MainViewModel, FragmentQmsSu
             } else {
                 ((BaseActivity) getActivity()).showMessage("Failed");
             }
-        } else if (requestCode == 233) {
+        } else if (requestCode == FilePickerConst.REQUEST_CODE_PHOTO) {
             //Files from gallery
             if (resultCode == Activity.RESULT_OK && data != null && data.getStringArrayListExtra("SELECTED_PHOTOS") != null) {
                 List<String> photoPaths = data.getStringArrayListExtra("SELECTED_PHOTOS");

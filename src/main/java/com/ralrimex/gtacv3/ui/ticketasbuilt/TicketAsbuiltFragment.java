@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import droidninja.filepicker.FilePickerBuilder;
+import droidninja.filepicker.FilePickerConst;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -98,8 +99,7 @@ public class TicketAsbuiltFragment extends BaseFragment<DetailViewModel, Fragmen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 233 is the file picker's photo request code
-        if (requestCode == 233 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == FilePickerConst.REQUEST_CODE_PHOTO && resultCode == Activity.RESULT_OK && data != null) {
             List<String> photos = new ArrayList<>();
             if (data.getStringArrayListExtra("SELECTED_PHOTOS") != null) {
                 photos.addAll(data.getStringArrayListExtra("SELECTED_PHOTOS"));

@@ -80,6 +80,7 @@ import com.ralrimex.gtacv3.utils.NXOFileUtils;
 import com.ralrimex.gtacv3.utils.NXOLocationManager;
 
 import droidninja.filepicker.FilePickerBuilder;
+import droidninja.filepicker.FilePickerConst;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -2063,7 +2064,7 @@ public class FormGroupFragment extends BaseFragment<MainViewModel, FragmentFormG
         // Request codes used here: 201 camera, 205 single or lookup or site selection, 207 multi
         // selection, 209 site docs, 210 project location, 213 autocomplete, 217 group screen.
         // Results with 233 are read as the photo picker's list.
-        if (requestCode == 233) {
+        if (requestCode == FilePickerConst.REQUEST_CODE_PHOTO) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 List<String> photoPaths = new ArrayList<>();
                 photoPaths.addAll(data.getStringArrayListExtra("SELECTED_PHOTOS"));
