@@ -26,6 +26,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ralrimex.gtacv3.R;
 import com.ralrimex.gtacv3.Ralrimex;
+import com.ralrimex.gtacv3.config.NXOConfig;
 import com.ralrimex.gtacv3.data.Resource;
 import com.ralrimex.gtacv3.data.local.dao.CommentDao;
 import com.ralrimex.gtacv3.data.local.entity.CommentEntity;
@@ -291,7 +292,7 @@ public class ChatFragment extends BaseFragment<DetailViewModel, FragmentChatBind
 
     @Override
     public void onAttachVideo() {
-        capture(MediaStore.ACTION_VIDEO_CAPTURE, 2, REQUEST_CODE_CAPTURE_VIDEO);
+        capture(MediaStore.ACTION_VIDEO_CAPTURE, NXOConfig.MEDIA_TYPE_VIDEO, REQUEST_CODE_CAPTURE_VIDEO);
     }
 
     @Override
@@ -308,7 +309,7 @@ public class ChatFragment extends BaseFragment<DetailViewModel, FragmentChatBind
 
     @AfterPermissionGranted(REQUEST_PERMISSION_CAMERA)
     private void dispatchTakePictureIntent() {
-        capture(MediaStore.ACTION_IMAGE_CAPTURE, 1, REQUEST_CODE_CAPTURE_PHOTO);
+        capture(MediaStore.ACTION_IMAGE_CAPTURE, NXOConfig.MEDIA_TYPE_IMAGE, REQUEST_CODE_CAPTURE_PHOTO);
     }
 
     /**

@@ -30,6 +30,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralrimex.gtacv3.Ralrimex;
 import com.ralrimex.gtacv3.R;
+import com.ralrimex.gtacv3.config.NXOConfig;
 import com.ralrimex.gtacv3.data.Resource;
 import com.ralrimex.gtacv3.data.Status;
 import com.ralrimex.gtacv3.data.local.computed.FormData;
@@ -1325,7 +1326,7 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
         // Ensure that there's a camera activity to handle the intent
         if (takePictureIntent.resolveActivity(getActivity().getPackageManager()) != null) {
             // Create the File where the photo should go
-            File photoFile = NXOFileUtils.getOutputMediaFile(1);
+            File photoFile = NXOFileUtils.getOutputMediaFile(NXOConfig.MEDIA_TYPE_IMAGE);
 
             // Continue only if the File was successfully created
             if (photoFile != null) {

@@ -32,6 +32,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.ralrimex.gtacv3.R;
+import com.ralrimex.gtacv3.config.NXOConfig;
 import com.ralrimex.gtacv3.translation.TranslationUtils;
 import com.ralrimex.gtacv3.ui.photoeditor.tools.ToolType;
 import com.ralrimex.gtacv3.utils.NXOFileUtils;
@@ -210,7 +211,7 @@ public class EditImageActivity extends AppCompatActivity {
         new AsyncTask<Void, Void, String>() {
             @Override
             protected String doInBackground(Void... voids) {
-                File file = NXOFileUtils.getOutputMediaFile(1);
+                File file = NXOFileUtils.getOutputMediaFile(NXOConfig.MEDIA_TYPE_IMAGE);
                 if (file == null) {
                     file = new File(getCacheDir(), "IMG_EDIT_" + System.currentTimeMillis() + ".jpg");
                 }

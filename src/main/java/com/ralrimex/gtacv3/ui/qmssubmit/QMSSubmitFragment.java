@@ -309,7 +309,7 @@ public class QMSSubmitFragment extends BaseFragment<MainViewModel, FragmentQmsSu
 
         // Ensure that there's a camera activity to handle the intent
         if (takePictureIntent.resolveActivity(getActivity().getPackageManager()) != null) {
-            File photoFile = NXOFileUtils.getOutputMediaFile(1);
+            File photoFile = NXOFileUtils.getOutputMediaFile(NXOConfig.MEDIA_TYPE_IMAGE);
 
             if (photoFile != null) {
                 // onActivityResult reads the photo's path back from the view model.

@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 import com.ralrimex.gtacv3.R;
+import com.ralrimex.gtacv3.config.NXOConfig;
 import com.ralrimex.gtacv3.data.Resource;
 import com.ralrimex.gtacv3.data.ShoutboxRepository;
 import com.ralrimex.gtacv3.data.Status;
@@ -256,7 +257,7 @@ public class ShoutboxChatActivity extends BaseProtectedActivity<ActivityShoutbox
 
     @Override
     public void onCapturePhotoClicked(View view) {
-        capturedPhoto = NXOFileUtils.getOutputMediaFile(1);
+        capturedPhoto = NXOFileUtils.getOutputMediaFile(NXOConfig.MEDIA_TYPE_IMAGE);
         if (capturedPhoto == null) {
             return;
         }

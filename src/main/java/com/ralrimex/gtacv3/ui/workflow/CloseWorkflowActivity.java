@@ -16,6 +16,7 @@ import android.view.View;
 
 import com.ralrimex.gtacv3.R;
 import com.ralrimex.gtacv3.Ralrimex;
+import com.ralrimex.gtacv3.config.NXOConfig;
 import com.ralrimex.gtacv3.data.Status;
 import com.ralrimex.gtacv3.data.local.dao.TicketDao;
 import com.ralrimex.gtacv3.data.local.dao.WorkflowDao;
@@ -436,7 +437,7 @@ public class CloseWorkflowActivity extends BaseProtectedActivity<ActivityCloseWo
             EasyPermissions.requestPermissions(this, getString(R.string.workflow_camera_rationale), REQUEST_PERMISSION_CAMERA, perms);
             return;
         }
-        File photoFile = NXOFileUtils.getOutputMediaFile(1);
+        File photoFile = NXOFileUtils.getOutputMediaFile(NXOConfig.MEDIA_TYPE_IMAGE);
         if (photoFile == null) {
             showMessage(TranslationUtils.translate(getResources().getString(R.string.workflow_capture_failed)));
             return;

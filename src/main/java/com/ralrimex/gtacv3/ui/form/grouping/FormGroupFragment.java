@@ -29,6 +29,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralrimex.gtacv3.Ralrimex;
 import com.ralrimex.gtacv3.R;
+import com.ralrimex.gtacv3.config.NXOConfig;
 import com.ralrimex.gtacv3.data.Resource;
 import com.ralrimex.gtacv3.data.Status;
 import com.ralrimex.gtacv3.data.local.computed.FormData;
@@ -1231,7 +1232,7 @@ public class FormGroupFragment extends BaseFragment<MainViewModel, FragmentFormG
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (takePictureIntent.resolveActivity(getActivity().getPackageManager()) != null) {
 
-                File outputFile = NXOFileUtils.getOutputMediaFile(1);
+                File outputFile = NXOFileUtils.getOutputMediaFile(NXOConfig.MEDIA_TYPE_IMAGE);
 
                 if (outputFile != null) {
                     // The capture path is kept in the view model, because the camera result intent
