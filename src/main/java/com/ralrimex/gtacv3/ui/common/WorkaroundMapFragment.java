@@ -28,7 +28,7 @@ public class WorkaroundMapFragment extends SupportMapFragment {
         TouchableWrapper frameLayout = new TouchableWrapper(getActivity());
 
         frameLayout.setBackgroundColor(getResources().getColor(android.R.color.transparent));
-        ((ViewGroup) layout).addView(frameLayout, new ViewGroup.LayoutParams(-1, -1));
+        ((ViewGroup) layout).addView(frameLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         return layout;
     }

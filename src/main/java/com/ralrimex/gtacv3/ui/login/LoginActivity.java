@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 import com.google.gson.Gson;
@@ -238,7 +239,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                                                     String error = response.errorBody().string();
                                                     ErrorResponse errorResponse = new Gson().fromJson(error, ErrorResponse.class);
                                                     if (errorResponse != null)
-                                                        showMessage(errorResponse.getMessage(), 0);
+                                                        showMessage(errorResponse.getMessage(), Snackbar.LENGTH_LONG);
                                                 } catch (IOException | JsonParseException e) {
                                                     e.printStackTrace();
                                                 }
