@@ -195,18 +195,7 @@ public class PublicClientApplication implements ISingleAccountPublicClientApplic
 
     @Override
     public void acquireToken(@NonNull Activity activity, @NonNull String[] scopes, @NonNull AuthenticationCallback callback) {
-        MAIN.post(() -> {
-            JSONObject session = session();
-            if (session == null) {
-                callback.onError(new MsalException("no_account_found", "No account is signed in."));
-                return;
-            }
-            try {
-                callback.onSuccess(result(saveNewToken(session)));
-            } catch (JSONException e) {
-                callback.onError(new MsalException("unknown_error", e.getMessage()));
-            }
-        });
+        MAIN.post(() -> renewToken(callback));
     }
 
     @Override
@@ -216,17 +205,22 @@ public class PublicClientApplication implements ISingleAccountPublicClientApplic
                 callback.onError(new MsalException("unknown_authority", "Authority is not a valid https URL: " + authority));
                 return;
             }
-            JSONObject session = session();
-            if (session == null) {
-                callback.onError(new MsalException("no_account_found", "No account is signed in."));
-                return;
-            }
-            try {
-                callback.onSuccess(result(saveNewToken(session)));
-            } catch (JSONException e) {
-                callback.onError(new MsalException("unknown_error", e.getMessage()));
-            }
+            renewToken(callback);
         });
+    }
+
+    /** Gives the signed-in account a new access token, or fails when no account is signed in. */
+    private void renewToken(SilentAuthenticationCallback callback) {
+        JSONObject session = session();
+        if (session == null) {
+            callback.onError(new MsalException("no_account_found", "No account is signed in."));
+            return;
+        }
+        try {
+            callback.onSuccess(result(saveNewToken(session)));
+        } catch (JSONException e) {
+            callback.onError(new MsalException("unknown_error", e.getMessage()));
+        }
     }
 
     @Override
