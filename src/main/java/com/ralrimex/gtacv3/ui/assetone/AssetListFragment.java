@@ -299,16 +299,10 @@ public class AssetListFragment extends BaseFragment<AssetViewModel, FragmentAsse
 
     private void sendApiRequest() {
 
-        // isError holds the state from the last edited row only; when set, the spinner started
-        // by submit is turned off and the warning is shown again.
+        // isError holds the state from the last edited row only, whose warning was shown when it
+        // was edited; when set, the spinner started by submit is turned off.
         if (isError) {
             dataBinding.setStatus(Status.ERROR);
-            DialogueUtils.showAlertDialogue(getActivity(),
-                    "Error",
-                    "Quantity is exceeded than current asset quantity", () ->
-                            {
-                            }
-            );
             return;
         }
         boolean isValid = true;
