@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -98,10 +103,19 @@ public class TicketListTest {
         // While the user looks at a ticket, another user sends an alert.
         AppSteps.row(system, R.id.recyclerView, "#3\n").performClick();
         system.waitFor("the ticket", 20000, () -> system.current() instanceof TicketDetailsActivity);
+        List<String> events = new ArrayList<>();
+        LocalBroadcastManager.getInstance(system.current()).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                events.add(intent.getStringExtra("realtime_data"));
+            }
+        }, new IntentFilter("com.ralrimex.gtacv3.REALTIME_DATA"));
         String id = AppSteps.asUser("msmith", "field2024", "taskone/ticket/saveTicket", "id_customer", "1",
                 "firstname", "Maria", "lastname", "Smith", "ticket_location_latitude", "40.72",
                 "ticket_location_longitude", "-74.01", "address", "Harbor St")
                 .getAsJsonObject("data").get("id_ticket").getAsString();
+        // The alert's realtime event comes while the ticket is open, so the list doesn't take it.
+        system.waitFor("the alert's event", 20000, () -> events.toString().contains("tkcreate"));
         system.back();
         system.waitFor("the list", 20000, () -> system.current() instanceof MainActivity);
         assertFalse(numbers().contains("#" + id));
