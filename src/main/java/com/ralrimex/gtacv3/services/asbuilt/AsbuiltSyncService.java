@@ -148,7 +148,7 @@ public class AsbuiltSyncService extends Service {
     }
 
     private void handleActionSyncAsbuilt() {
-        Log.e(TAG, "handleActionSyncForm: ");
+        Log.e(TAG, "handleActionSyncAsbuilt: ");
         // When offline, the service stops without calling stopSyncService and sends no completion
         // broadcast; the syncing flag is cleared so a later sync can be offered.
         if (!ConnectivityUtils.isOnline(getApplicationContext())) {

@@ -126,7 +126,7 @@ public class DownloadAsbuiltPhotosService extends Service {
     }
 
     private void handleActionDownloadPhotos() {
-        Log.e(TAG, "handleActionSyncForm: ");
+        Log.e(TAG, "handleActionDownloadPhotos: ");
         // Offline means nothing is attempted and no completion broadcast is sent, unlike the
         // empty-list path.
         if (!ConnectivityUtils.isOnline(getApplicationContext())) {

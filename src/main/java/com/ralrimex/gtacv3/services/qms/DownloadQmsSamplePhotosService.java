@@ -121,7 +121,7 @@ public class DownloadQmsSamplePhotosService extends Service {
     }
 
     private void handleActionDownloadPhotos() {
-        Log.e(TAG, "handleActionSyncForm: ");
+        Log.e(TAG, "handleActionDownloadPhotos: ");
         // When offline, the service stops at once and sends no completion broadcast.
         if (!ConnectivityUtils.isOnline(getApplicationContext())) {
             stopSelf();
