@@ -109,7 +109,6 @@ public class ChatListAdapter extends BaseAdapter<ChatListAdapter.ChatViewHolder,
         }
 
         public void onBind(ShoutboxChatEntity chatEntity) {
-            // data binding variable id of the chat item
             binding.setVariable(BR.comment, chatEntity);
 
             // Click listeners are set on every bind so a recycled holder always points at the
