@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ralrimex.gtacv3.R;
+import com.ralrimex.gtacv3.config.NXOConfig;
 import com.ralrimex.gtacv3.testing.AndroidSystem;
 import com.ralrimex.gtacv3.testing.AppSteps;
 import com.ralrimex.gtacv3.testing.AppTestRunner;
@@ -109,7 +110,7 @@ public class TicketListTest {
             public void onReceive(Context context, Intent intent) {
                 events.add(intent.getStringExtra("realtime_data"));
             }
-        }, new IntentFilter("com.ralrimex.gtacv3.REALTIME_DATA"));
+        }, new IntentFilter(NXOConfig.REALTIME_DATA));
         String id = AppSteps.asUser("msmith", "field2024", "taskone/ticket/saveTicket", "id_customer", "1",
                 "firstname", "Maria", "lastname", "Smith", "ticket_location_latitude", "40.72",
                 "ticket_location_longitude", "-74.01", "address", "Harbor St")
