@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.google.gson.JsonObject;
+import com.ralrimex.gtacv3.data.local.NXODatabase;
 import com.ralrimex.gtacv3.data.local.computed.FormData;
 import com.ralrimex.gtacv3.data.local.dao.FormDao;
 import com.ralrimex.gtacv3.data.local.entity.FormSubmissionEntity;
@@ -41,12 +42,14 @@ public class FormRepository {
     private static final String TAG = FormRepository.class.getSimpleName();
     private final FormService formService;
     private final FormDao formDao;
+    private final NXODatabase database;
 
 
     @Inject
-    public FormRepository(FormService formService, FormDao formDao) {
+    public FormRepository(FormService formService, FormDao formDao, NXODatabase database) {
         this.formService = formService;
         this.formDao = formDao;
+        this.database = database;
     }
 
 
@@ -64,40 +67,43 @@ public class FormRepository {
             @Override
             protected void saveCallResult(@NonNull FormDataResponse item) {
                 // Each table is replaced only when the response carries its list; a null list
-                // leaves the cached rows as they are, while an empty list clears them.
-                if (item != null && item.getFormData() != null) {
-                    FormData formData = item.getFormData();
-                    if (formData.getForms() != null) {
-                        // Delete runs before save so rows the server no longer sends do not linger
-                        // in the cache.
-                        formDao.deleteForms();
-                        formDao.saveForms(formData.getForms());
+                // leaves the cached rows as they are, while an empty list clears them. All are
+                // replaced in one transaction, so the form sync never reads a table left empty.
+                database.runInTransaction(() -> {
+                    if (item != null && item.getFormData() != null) {
+                        FormData formData = item.getFormData();
+                        if (formData.getForms() != null) {
+                            // Delete runs before save so rows the server no longer sends do not
+                            // linger in the cache.
+                            formDao.deleteForms();
+                            formDao.saveForms(formData.getForms());
+                        }
+                        if (formData.getDetails() != null) {
+                            formDao.deleteFormDetails();
+                            formDao.saveFormDetails(formData.getDetails());
+                        }
+                        if (formData.getDropDownOptions() != null) {
+                            formDao.deleteFormDetailDropdownOptions();
+                            formDao.saveFormDetailDropdownOptions(formData.getDropDownOptions());
+                        }
+                        if (formData.getFields() != null) {
+                            formDao.deleteFormFields();
+                            formDao.saveFormFields(formData.getFields());
+                        }
+                        if (formData.getFieldTypes() != null) {
+                            formDao.deleteFormFieldTypes();
+                            formDao.saveFormFieldTypes(formData.getFieldTypes());
+                        }
+                        if (formData.getJobs() != null) {
+                            formDao.deleteFormDropdownJobs();
+                            formDao.saveFormDropdownJobs(formData.getJobs());
+                        }
+                        if (formData.getGdaccess() != null) {
+                            formDao.deleteGdAccess();
+                            formDao.saveGdAccess(formData.getGdaccess());
+                        }
                     }
-                    if (formData.getDetails() != null) {
-                        formDao.deleteFormDetails();
-                        formDao.saveFormDetails(formData.getDetails());
-                    }
-                    if (formData.getDropDownOptions() != null) {
-                        formDao.deleteFormDetailDropdownOptions();
-                        formDao.saveFormDetailDropdownOptions(formData.getDropDownOptions());
-                    }
-                    if (formData.getFields() != null) {
-                        formDao.deleteFormFields();
-                        formDao.saveFormFields(formData.getFields());
-                    }
-                    if (formData.getFieldTypes() != null) {
-                        formDao.deleteFormFieldTypes();
-                        formDao.saveFormFieldTypes(formData.getFieldTypes());
-                    }
-                    if (formData.getJobs() != null) {
-                        formDao.deleteFormDropdownJobs();
-                        formDao.saveFormDropdownJobs(formData.getJobs());
-                    }
-                    if (formData.getGdaccess() != null) {
-                        formDao.deleteGdAccess();
-                        formDao.saveGdAccess(formData.getGdaccess());
-                    }
-                }
+                });
             }
 
             @NonNull

@@ -1,5 +1,6 @@
 package com.ralrimex.gtacv3.data;
 
+import com.ralrimex.gtacv3.data.local.NXODatabase;
 import com.ralrimex.gtacv3.data.local.dao.FormDao;
 import com.ralrimex.gtacv3.data.remote.FormService;
 
@@ -15,15 +16,18 @@ public final class FormRepository_Factory implements Factory<FormRepository> {
 
   private final Provider<FormDao> formDaoProvider;
 
+  private final Provider<NXODatabase> databaseProvider;
+
   public FormRepository_Factory(Provider<FormService> formServiceProvider,
-      Provider<FormDao> formDaoProvider) {
+      Provider<FormDao> formDaoProvider, Provider<NXODatabase> databaseProvider) {
     this.formServiceProvider = formServiceProvider;
     this.formDaoProvider = formDaoProvider;
+    this.databaseProvider = databaseProvider;
   }
 
   @Override
   public FormRepository get() {
-    return provideInstance(formServiceProvider, formDaoProvider);
+    return provideInstance(formServiceProvider, formDaoProvider, databaseProvider);
   }
 
   /**
@@ -31,16 +35,17 @@ public final class FormRepository_Factory implements Factory<FormRepository> {
    * providers.
    */
   public static FormRepository provideInstance(Provider<FormService> formServiceProvider,
-      Provider<FormDao> formDaoProvider) {
-    return new FormRepository(formServiceProvider.get(), formDaoProvider.get());
+      Provider<FormDao> formDaoProvider, Provider<NXODatabase> databaseProvider) {
+    return new FormRepository(formServiceProvider.get(), formDaoProvider.get(), databaseProvider.get());
   }
 
   public static FormRepository_Factory create(Provider<FormService> formServiceProvider,
-      Provider<FormDao> formDaoProvider) {
-    return new FormRepository_Factory(formServiceProvider, formDaoProvider);
+      Provider<FormDao> formDaoProvider, Provider<NXODatabase> databaseProvider) {
+    return new FormRepository_Factory(formServiceProvider, formDaoProvider, databaseProvider);
   }
 
-  public static FormRepository newFormRepository(FormService formService, FormDao formDao) {
-    return new FormRepository(formService, formDao);
+  public static FormRepository newFormRepository(FormService formService, FormDao formDao,
+      NXODatabase database) {
+    return new FormRepository(formService, formDao, database);
   }
 }
