@@ -45,8 +45,9 @@ public class SiteSelectionTest {
 
         // Next with no site ticked stays on the picker.
         main.findViewById(R.id.btnNext).performClick();
-        system.settle(500);
-        assertTrue(AppSteps.text(main.getWindow().getDecorView()).contains("Sorry no site selected"));
+        // The message is a short snackbar: it is looked for while it shows, before it times out.
+        system.waitFor("the no-site message", 10000, () ->
+                AppSteps.text(main.getWindow().getDecorView()).contains("Sorry no site selected"));
 
         ((SearchView) main.findViewById(R.id.search)).setQuery("pier", true);
         system.waitFor("the search result", 10000, () -> sites.getAdapter().getItemCount() == 1);

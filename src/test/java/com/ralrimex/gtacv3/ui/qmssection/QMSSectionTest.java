@@ -50,8 +50,8 @@ public class QMSSectionTest {
 
         // A cleared item stays closed.
         AppSteps.row(system, R.id.recyclerViewPunchlist, "Cleared").performClick();
-        system.settle(500);
-        assertTrue(AppSteps.text(main.getWindow().getDecorView()).contains("You cannot modify"));
+        system.waitFor("the cleared item's message", 10000, () ->
+                AppSteps.text(main.getWindow().getDecorView()).contains("You cannot modify"));
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof QMSSectionFragment);
 
         // A rejected one opens for a new remedy.

@@ -72,8 +72,7 @@ public class CloseWorkflowActivityTest {
             assertEquals(c[0], "multi".equals(c[1]), form.inputSelectMultivalues.getVisibility() == View.VISIBLE);
             // nothing entered: the item stays open
             form.btnClose.performClick();
-            system.settle(500);
-            assertTrue(AppSteps.text(form.container).contains("Please enter a value"));
+            system.waitFor("the value message", 10000, () -> AppSteps.text(form.container).contains("Please enter a value"));
             system.back();
         }
     }
@@ -91,8 +90,8 @@ public class CloseWorkflowActivityTest {
         WorkflowSteps.devicePhoto("cabinet_closed.jpg");
         form.responseText.setText("Cabinet sealed");
         form.btnClose.performClick();
-        system.settle(500);
-        assertTrue(AppSteps.text(form.container).contains("A photo is required to close this item"));
+        system.waitFor("the photo message", 10000, () ->
+                AppSteps.text(form.container).contains("A photo is required to close this item"));
 
         WorkflowSteps.photoSource(system, R.id.optionGallery);
         WorkflowSteps.pickPhoto(system, "cabinet_closed.jpg");

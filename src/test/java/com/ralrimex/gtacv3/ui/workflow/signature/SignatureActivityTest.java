@@ -32,8 +32,7 @@ public class SignatureActivityTest {
         AppSteps.layout(screen.getWindow().getDecorView());
 
         binding.btnDone.performClick();
-        system.settle(500);
-        assertTrue(AppSteps.text(binding.container), AppSteps.text(binding.container).contains("Please sign first"));
+        system.waitFor("the signature message", 10000, () -> AppSteps.text(binding.container).contains("Please sign first"));
         assertEquals(0, WorkflowSteps.backendItem(1, 107).get("ticket_workflow_item_status").getAsInt());
 
         sign(binding.signaturePad);
