@@ -204,9 +204,11 @@ class OtherApi {
         c.addProperty("call_type", r.str("call_type"));
         c.addProperty("status", "ringing");
         c.addProperty("started", Store.now());
-        s.store.insert("calls", "id_call", c);
+        // The call is stored with its session, so a history read never sees it without one.
+        c.addProperty("id_call", s.store.nextId("calls", "id_call"));
         JsonObject o = opentok(s, r, "call-" + Store.num(c, "id_call"));
         c.add("session", o.get("session"));
+        s.store.insert("calls", "id_call", c);
         o.addProperty("id_call", Store.num(c, "id_call"));
         s.event(r.customer(), "call", "incoming", null, c);
         s.event(r.customer(), "cm", "call", "incoming", null, c);
