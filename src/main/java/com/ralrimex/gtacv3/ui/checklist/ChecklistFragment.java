@@ -150,10 +150,8 @@ public class ChecklistFragment extends BaseFragment<MainViewModel, FragmentCheck
 
                     for (QMSChecklistEntity checklistEntity: checklistEntities) {
                         for (QMSPermissionEntity permissionEntity: qmsPermissionEntities) {
-                            // Only the first QMS_SUBMITTER row is examined per checklist because
-                            // of the break; a later row with a matching sub-location is ignored.
-                            // Its sub-location must be "*" or equal the checklist name, ignoring
-                            // case.
+                            // The first QMS_SUBMITTER row whose sub-location is "*" or equals the
+                            // checklist name, ignoring case, grants it and ends the search.
                             if ("QMS_SUBMITTER".equalsIgnoreCase(permissionEntity.getLocation())) {
 
                                 if (!TextUtils.isEmpty(permissionEntity.getSub_location())) {
@@ -162,9 +160,9 @@ public class ChecklistFragment extends BaseFragment<MainViewModel, FragmentCheck
                                         // Once any checklist matches, this fragment-wide flag
                                         // stays true for the rest of the fragment's life.
                                         hasChecklistPermission = true;
+                                        break;
                                     }
                                 }
-                                break;
                             }
                         }
                     }
@@ -290,8 +288,6 @@ public class ChecklistFragment extends BaseFragment<MainViewModel, FragmentCheck
 
 
                 QMSSubmissionFormData data = null;
-                // shared by all checklists: once a missing remark is found it stays false
-                boolean remarksComplete = true;
                 boolean showResponsibleSelect = false;
 
                 // Checklists are loaded by the selected ids; any id with no row in the database is
@@ -395,6 +391,8 @@ public class ChecklistFragment extends BaseFragment<MainViewModel, FragmentCheck
                             break;
                         }
 
+                        // Each checklist's remarks are judged on their own.
+                        boolean remarksComplete = true;
                         for (QMSDetailsEntity item : dataItem.getDetails()) {
 
                             switch (dataItem.getQms().getScoreType()) {
@@ -414,9 +412,6 @@ public class ChecklistFragment extends BaseFragment<MainViewModel, FragmentCheck
                             }
                         }
 
-                        // Because remarksComplete is shared across the loop, a missing remark on an
-                        // earlier checklist whose QMS did not require remarks can block a later
-                        // checklist whose QMS does.
                         if (!remarksComplete && dataItem.getQms().getRequiredFailedRemarks() == 1) {
                             error = "There are failed items which needs remarks. Please fill the items with remarks";
                             preventSubmission = true;
@@ -441,6 +436,7 @@ public class ChecklistFragment extends BaseFragment<MainViewModel, FragmentCheck
 
             @Override
             protected void onPostExecute(SubmitHandleResult submitHandleResult) {
+                if (!isAdded()) return;
 
                 if (submitHandleResult != null) {
                     if (submitHandleResult.isSuccess()) {

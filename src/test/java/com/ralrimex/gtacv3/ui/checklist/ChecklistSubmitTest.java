@@ -78,6 +78,24 @@ public class ChecklistSubmitTest {
     }
 
     @Test
+    public void aMissingRemarkThatItsChecklistAllowsDoesNotBlockTheNextChecklist() {
+        AndroidSystem system = new AndroidSystem();
+        MainActivity main = AppSteps.qmsSites(system, 0, 1);
+        AppSteps.row(system, R.id.recyclerView, "Pier Cabinet").performClick();
+        system.waitFor("the two checklists", 10000, () -> {
+            RecyclerView list = main.findViewById(R.id.recyclerView);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
+        });
+        // The survey's failed item has no remark, which its QMS allows; the civil checklist, whose
+        // QMS asks for remarks, has no failed item.
+        tick(main, 0);
+        tick(main, 1);
+        shadowOf(main).clickMenuItem(R.id.action_submit);
+        AppSteps.answer(system, DialogInterface.BUTTON_POSITIVE);
+        system.waitFor("the submission form", 10000, () -> system.current() instanceof ChecklistSubmissionFormActivity);
+    }
+
+    @Test
     public void checklistsWithMissingPhotosOrRemarksAreNotSubmitted() {
         AndroidSystem system = new AndroidSystem();
         MainActivity main = openMarketNode(system);

@@ -25,7 +25,8 @@ public class ChecklistTest {
         MainActivity main = AppSteps.qmsSites(system, 0, 0);
         AppSteps.row(system, R.id.recyclerView, "Harbor Cabinet").performClick();
 
-        // The user's group may submit the civil checklist only (a QMS_SUBMITTER row names it).
+        // The user's group may submit the civil checklist only (its QMS_SUBMITTER row comes after
+        // one for another checklist).
         View civil = AppSteps.row(system, R.id.recyclerView, "Civil Works Checklist");
         View electrical = AppSteps.row(system, R.id.recyclerView, "Electrical Checklist");
         assertEquals(View.VISIBLE, civil.findViewById(R.id.checkbox).getVisibility());
