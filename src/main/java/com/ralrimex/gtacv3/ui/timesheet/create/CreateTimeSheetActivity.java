@@ -801,7 +801,10 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<ActivityCreat
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Ends edit mode so the next time this screen opens it starts as a new entry.
-        Ralrimex.getInstance().setSelectedTimeSheetEntry(null);
+        // Ends edit mode so the next time this screen opens it starts as a new entry; a screen
+        // recreated by a rotation keeps editing it.
+        if (!isChangingConfigurations()) {
+            Ralrimex.getInstance().setSelectedTimeSheetEntry(null);
+        }
     }
 }

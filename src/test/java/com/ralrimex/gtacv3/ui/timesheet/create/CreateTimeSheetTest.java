@@ -74,10 +74,16 @@ public class CreateTimeSheetTest {
         assertTrue(shown, shown.contains("Total Hours: 1 hrs 30 mins"));
 
         AppSteps.item(system, R.id.recyclerView, 0);
+        // A rotation while editing keeps the entry being edited.
+        CreateTimeSheetActivity editing = system.current(CreateTimeSheetActivity.class);
+        editing.recreate();
+        system.waitFor("the recreated entry screen", 10000, () -> system.current() instanceof CreateTimeSheetActivity && system.current() != editing);
+        system.settle(1000);
         fill(-1, 11, 2, 8, 12);
         save();
         system.waitFor("the changed entry", 20000, () -> AppSteps.text(list.findViewById(R.id.contentContainer))
                 .contains("Total Hours: 3 hrs 30 mins"));
+        assertEquals(1, entries(list).getAdapter().getItemCount());
 
         AppSteps.item(system, R.id.recyclerView, 0);
         AppSteps.menu(system, R.id.action_delete);
