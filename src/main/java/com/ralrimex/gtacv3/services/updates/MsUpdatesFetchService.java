@@ -54,6 +54,7 @@ public class MsUpdatesFetchService extends LifecycleService implements NXORealTi
     @Inject
     MSUpdatesDao msUpdatesDao;
     private MSUpdateResponse updatesResponse;
+    private NXORealTime mReverseCallRT;
 
     @Override
     public void onCreate() {
@@ -434,11 +435,23 @@ public class MsUpdatesFetchService extends LifecycleService implements NXORealTi
     }
 
     /**
-     * Runs after the table is replaced; the listener only logs incoming messages.
+     * Runs after the table is replaced; the listener only logs incoming messages. The connection
+     * of an earlier fetch is closed first, so only one stays open.
      */
     private void startRealTime() {
-        NXORealTime mReverseCallRT = new NXORealTime(getApplicationContext(), updatesResponse.getRtSession());
+        if (mReverseCallRT != null) {
+            mReverseCallRT.setOnMessageListener(null).disconnect();
+        }
+        mReverseCallRT = new NXORealTime(getApplicationContext(), updatesResponse.getRtSession());
         mReverseCallRT.setOnMessageListener(this).connect();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mReverseCallRT != null) {
+            mReverseCallRT.setOnMessageListener(null).disconnect();
+        }
     }
 
     /**
