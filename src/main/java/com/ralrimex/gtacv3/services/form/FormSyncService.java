@@ -97,6 +97,12 @@ public class FormSyncService extends Service {
     private Vector<Call> tasks = new Vector<>();
 
     /**
+     * Submissions the server accepted in this run; cleanup deletes only these, so a failed one
+     * stays for the next sync.
+     */
+    private Vector<Long> syncedSubmissionIds = new Vector<>();
+
+    /**
      * Runs 500 ms after the last submission finishes; if a call is still in the vector it does
      * nothing, and nothing reposts it, so cleanup is skipped for this run.
      */
@@ -440,11 +446,11 @@ public class FormSyncService extends Service {
         }
 
         // isSubmitted is sent as 1 or 0.
-        submit(formParams.toString(), imagePath, formSubmission.isSubmitted() ? 1 : 0);
+        submit(formParams.toString(), imagePath, formSubmission.isSubmitted() ? 1 : 0, formSubmission.getIdFormSubmission());
 
     }
 
-    private void submit(String formData, String imagePath, int isSubmitted) {
+    private void submit(String formData, String imagePath, int isSubmitted, long idFormSubmission) {
 
         Call<BaseResponse> call ;
 
@@ -485,12 +491,13 @@ public class FormSyncService extends Service {
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if(response.isSuccessful()) {
                     Log.e(TAG, "onResponse: success");
+                    syncedSubmissionIds.add(idFormSubmission);
                 } else {
                     Log.e(TAG, "onResponse: failed");
 
                 }
                 // Success and failure both count down and remove the call; failed submissions are
-                // not retried here.
+                // kept for a later sync, not retried here.
                 decreaseRemainingFormSync();
                 removeFromTasks(call);
             }
@@ -559,15 +566,15 @@ public class FormSyncService extends Service {
 
 
     /**
-     * Deletes locally updated submissions and their values by id, then restarts draft fetch and
-     * stops with a success message.
+     * Deletes the submissions the server accepted and their values by id, then restarts draft
+     * fetch and stops with a success message.
      */
     private void cleanup() {
         new AsyncTask<Void, Void, Void>() {
 
             @Override
             protected Void doInBackground(Void... voids) {
-                List<Long> submissionId = formDao.getLocallyUpdatedSubmissionIdList();
+                List<Long> submissionId = new ArrayList<>(syncedSubmissionIds);
                 // The same id list drives both deletes so submissions and their values are removed
                 // together.
                 formDao.deleteFormSubmissions(submissionId);
