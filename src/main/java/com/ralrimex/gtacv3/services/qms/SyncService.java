@@ -48,6 +48,7 @@ import dagger.android.AndroidInjection;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Vector;
@@ -64,8 +65,8 @@ import retrofit2.Response;
 
 /**
  * Foreground service that pushes offline QMS checklist updates, punchlist clears, photos and
- * acknowledgements to the server, then deletes the local queues and stops once every counted call
- * has finished.
+ * acknowledgements to the server, then deletes the queued rows the server accepted and stops once
+ * every counted call has finished.
  */
 public class SyncService extends Service {
     private static final String TAG = SyncService.class.getSimpleName();
@@ -94,6 +95,13 @@ public class SyncService extends Service {
     private int remainingPhotoSync = 0;
     private int remainingAck = 0;
     private boolean photosQueuedForSync = false;
+    /**
+     * Queued rows the server accepted in this run (updates and acks by checklist data id); cleanup
+     * deletes only these, so a failed one stays for the next sync.
+     */
+    private Vector<Long> syncedUpdateIds = new Vector<>();
+    private Vector<PhotoUpdate> syncedPhotos = new Vector<>();
+    private Vector<Long> syncedAckIds = new Vector<>();
     private NotificationUtils notificationUtils;
 
 
@@ -260,6 +268,7 @@ public class SyncService extends Service {
                 Log.e(TAG, "onResponse: photo sync");
                 if (response.isSuccessful()) {
                     Log.e(TAG, "onResponse: photo sync successfull");
+                    syncedPhotos.add(offlinePhoto);
                     // A successful upload with no photos list still counts as done, so completion
                     // is never stalled.
                     if (response.body() == null || response.body().getPhotos() == null) {
@@ -301,8 +310,8 @@ public class SyncService extends Service {
                             e.printStackTrace();
                         }
                     }
-                    // Failed uploads count as done too. The photo row is later deleted by cleanup
-                    // either way, so it is not retried.
+                    // Failed uploads count as done too. The photo row is kept for a later sync,
+                    // not retried here.
                     decreaseRemainingPhotoCounter();
                     removeFromTasks(call, false);
                 }
@@ -407,6 +416,7 @@ public class SyncService extends Service {
 
                 if (response.isSuccessful()) {
                     Log.e(TAG, "onResponse: checklist successfull");
+                    syncedUpdateIds.add(detail.getIdQmsChecklistData());
 
                 } else {
                     Log.e(TAG, "onResponse: checklist failed");
@@ -469,6 +479,7 @@ public class SyncService extends Service {
                 Log.e(TAG, "onResponse: ");
                 if (response.isSuccessful()) {
                     Log.e(TAG, "onResponse: ack successfull");
+                    syncedAckIds.add(autocheck.getIdQmsChecklistData());
 
                 } else {
                     Log.e(TAG, "onResponse: " + response.code());
@@ -497,6 +508,7 @@ public class SyncService extends Service {
                 Log.e(TAG, "onResponse: ");
                 if (response.isSuccessful()) {
                     Log.e(TAG, "onResponse: punchlist successfull");
+                    syncedUpdateIds.add(qmsUpdateDetail.getIdQmsChecklistData());
 
                 } else {
                     Log.e(TAG, "onResponse: punchlist failed");
@@ -558,8 +570,8 @@ public class SyncService extends Service {
 
 
     /**
-     * Deletes the local queues, including entries whose calls failed (photos only when they were
-     * sent in this run), then ends the service with the success message.
+     * Deletes the queued rows the server accepted (photos only when they were sent in this run),
+     * then ends the service with the success message.
      */
     private void cleanup() {
 
@@ -567,11 +579,13 @@ public class SyncService extends Service {
 
             @Override
             protected Void doInBackground(Void... voids) {
-                qmsDao.deleteQMSUpdates();
+                qmsDao.deleteQMSUpdates(new ArrayList<>(syncedUpdateIds));
                 if (photosQueuedForSync) {
-                    qmsDao.deleteOfflinePhotos();
+                    for (PhotoUpdate photo : syncedPhotos) {
+                        qmsDao.deleQmsPhotoUpdate(photo);
+                    }
                 }
-                qmsDao.deleteAutoCheck();
+                qmsDao.deleteAutoCheck(new ArrayList<>(syncedAckIds));
                 return null;
             }
 
