@@ -116,11 +116,11 @@ public class JobSelectionActivity extends BaseProtectedActivity<ActivityJobSelec
             if (resource.status == Status.LOADING) {
                 return;
             }
-            isLoading = false;
-            // An answer to an older search is dropped.
+            // An answer to an older search is dropped; the newer search's load is still running.
             if (!TextUtils.equals(searchUsed, search)) {
                 return;
             }
+            isLoading = false;
             if (resource.status == Status.SUCCESS && resource.data != null) {
                 if (pageToLoad == 1) {
                     jobs.clear();
