@@ -304,6 +304,17 @@ public class TicketRepository {
                     ticketDao.saveAsbuiltPhotos(item.getPhotos());
                 }
                 if (item.getCoordinates() != null) {
+                    List<Long> coordinateIds = new ArrayList<>();
+                    for (TicketAsbuiltCoordinate coordinate : item.getCoordinates()) {
+                        coordinateIds.add(coordinate.getIdTicketAsbuiltCoordinate());
+                    }
+                    for (TicketAsbuiltPhoto photo : ticketDao.getAsbuiltPhotos(idTicket)) {
+                        for (TicketAsbuiltCoordinate stored : ticketDao.getAsbuiltCoordinates(photo.getIdTicketAsbuilt())) {
+                            if (!coordinateIds.contains(stored.getIdTicketAsbuiltCoordinate())) {
+                                ticketDao.deleteAsbuiltCoordinate(stored.getIdTicketAsbuiltCoordinate());
+                            }
+                        }
+                    }
                     ticketDao.saveAsbuiltCoordinates(item.getCoordinates());
                 }
             }

@@ -19,6 +19,7 @@ import com.ralrimex.gtacv3.testing.AndroidSystem;
 import com.ralrimex.gtacv3.testing.AppSteps;
 import com.ralrimex.gtacv3.testing.AppTestRunner;
 import com.ralrimex.gtacv3.testing.TicketSteps;
+import com.ralrimex.gtacv3.ui.details.TicketDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,7 +63,9 @@ public class TicketAsbuiltTest {
 
     @Test
     public void addsAPhotoAndDrawsOnIt() throws Exception {
-        addPhoto().performClick();
+        View row = addPhoto();
+        String name = AppSteps.text(row).trim().split("\n")[0];
+        row.performClick();
         system.waitFor("the drawing", 20000, () -> system.current() instanceof TicketAsbuiltDrawingActivity);
         system.settle(1000);
         system.current().findViewById(R.id.btnAdd).performClick();
@@ -73,11 +76,26 @@ public class TicketAsbuiltTest {
 
         JsonArray stored = AppSteps.asUser("jdoe", "secret123", "taskone/ticket/getAsbuilt", "id_customer", "1", "id_ticket", "2")
                 .getAsJsonArray("coordinate");
-        boolean found = false;
+        long idCoordinate = 0;
         for (JsonElement coordinate : stored) {
-            found |= "Duct entry".equals(coordinate.getAsJsonObject().get("ticket_asbuilt_coordinate_name").getAsString());
+            if ("Duct entry".equals(coordinate.getAsJsonObject().get("ticket_asbuilt_coordinate_name").getAsString())) {
+                idCoordinate = coordinate.getAsJsonObject().get("id_ticket_asbuilt_coordinate").getAsLong();
+            }
         }
-        assertTrue(found);
+        assertTrue(idCoordinate > 0);
+
+        // Deleted on the server from another phone, it is gone once the ticket's photos load again.
+        AppSteps.asUser("jdoe", "secret123", "taskone/ticket/asbuiltphotocoorddelete", "id_customer", "1",
+                "id_ticket_asbuilt_coordinate", String.valueOf(idCoordinate));
+        system.back();
+        system.back();
+        AppSteps.row(system, R.id.recyclerView, "#2\n").performClick();
+        system.waitFor("the ticket's details", 20000, () -> system.current() instanceof TicketDetailsActivity);
+        TicketSteps.tab(system, 6);
+        TicketSteps.row(system, 6, name).performClick();
+        system.waitFor("the drawing again", 20000, () -> system.current() instanceof TicketAsbuiltDrawingActivity);
+        system.settle(1000);
+        assertFalse(AppSteps.text(system.current().findViewById(R.id.recyclerView)).contains("Duct entry"));
     }
 
     @Test
