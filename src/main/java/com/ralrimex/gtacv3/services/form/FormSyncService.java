@@ -574,7 +574,7 @@ public class FormSyncService extends Service {
 
             @Override
             protected Void doInBackground(Void... voids) {
-                List<Long> submissionId = new ArrayList<>(syncedSubmissionIds);
+                List<Long> submissionId = syncedSubmissionIds;
                 // The same id list drives both deletes so submissions and their values are removed
                 // together.
                 formDao.deleteFormSubmissions(submissionId);

@@ -48,7 +48,6 @@ import dagger.android.AndroidInjection;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Vector;
@@ -579,13 +578,13 @@ public class SyncService extends Service {
 
             @Override
             protected Void doInBackground(Void... voids) {
-                qmsDao.deleteQMSUpdates(new ArrayList<>(syncedUpdateIds));
+                qmsDao.deleteQMSUpdates(syncedUpdateIds);
                 if (photosQueuedForSync) {
                     for (PhotoUpdate photo : syncedPhotos) {
                         qmsDao.deleQmsPhotoUpdate(photo);
                     }
                 }
-                qmsDao.deleteAutoCheck(new ArrayList<>(syncedAckIds));
+                qmsDao.deleteAutoCheck(syncedAckIds);
                 return null;
             }
 
